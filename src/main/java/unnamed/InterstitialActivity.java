@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import com.elvelio.preschool.kidsmathsapp.view.ui.start.StartActivity;
+
+import java.util.Objects;
+
+/**
+ * Base for screens that gate interstitial ads by a running counter. Back presses and normal steps
+ * keep separate counters. Subclasses supply the ad container.
+ */
+public abstract class InterstitialActivity extends BaseActivity {
+
+    public AdCallback adDisplay;
+    public boolean backPressed;
+    public SettingsStore prefs;
+
+    public final FullScreenCallback fullScreenCallback = new FullScreenCallback(this);
+
+    public abstract FrameLayout getAdContainer();
+    public InterstitialAd interstitial;
+    public int adInterval = 10;
+    public final int requestCode = 101;
+
+    public AppOpenAd appOpenAd;
+    public AdManager adManager;
+    public static final int DEFAULT_FLAG = 0;
+
+    public final AdConfig loadConfig() {
+        try {
+            return new ConfigParser().parse(AppGlobals.storyAdKey, AdConfig.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.prefs = new SettingsStore(this);
+        Integer maxLearnNumber = this.prefs.getMaxLearnNumber();
+        // Keeps the default of 10 when no value has been stored.
+        this.adInterval = maxLearnNumber == null ? this.adInterval : maxLearnNumber.intValue();
+        AppComponent appComponent;
+        // The lock makes every activity share one AppComponent. The application context is
+        // preferred, and this activity is used only when that context is null.
+        synchronized (AppComponentHolder.class) {
+            if (AppComponentHolder.appComponent == null) {
+                Context applicationContext = getApplicationContext();
+                ContextModule contextModule = new ContextModule(applicationContext == null ? this : applicationContext);
+                AppComponentHolder.appComponent = new AppComponent(contextModule);
+            }
+            appComponent = AppComponentHolder.appComponent;
+        }
+        // The callback is attached before the success listener, so the ad has it in place by the
+        // time the task reports.
+        appOpenAd = appComponent.appOpenAdProvider.get();
+        if (appOpenAd != null) {
+            appOpenAd.setCallback(fullScreenCallback);
+        }
+        if (appOpenAd != null) {
+            ResultTask task = appOpenAd.getTask();
+            if (task != null) {
+                TaskSuccessListener listener = new TaskSuccessListener(this);
+                task.addOnSuccessListener(CallbackExecutors.DEFAULT, listener);
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        SettingsStore settingsStore = this.prefs;
+        // Without prefs, both globals keep their previous values.
+        Boolean valueOf = settingsStore == null ? null : settingsStore.isSoundIconOn();
+        AppGlobals.soundEnabled = valueOf == null ? AppGlobals.soundEnabled : valueOf.booleanValue();
+        SettingsStore settingsStore2 = this.prefs;
+        Boolean valueOf2 = settingsStore2 == null ? null : settingsStore2.isMusicIconOn();
+        AppGlobals.adEnabled = valueOf2 == null ? AppGlobals.adEnabled : valueOf2.booleanValue();
+        AdManagerBase adManager = this.adManager;
+        if (adManager != null) {
+            AdViewDelegate delegate = adManager.delegate;
+            // Throws if an ad manager exists without a delegate.
+            Objects.requireNonNull(delegate);
+            try {
+                // keeps RemoteException declared for the catch below
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                RemoteAdManager remoteAd = delegate.remoteAd;
+                if (remoteAd != null) {
+                    remoteAd.resume();
+                }
+            } catch (RemoteException e) {
+                AdLog.warn("#007 Could not call remote method.", e);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // A result other than -1 (RESULT_OK) for request 101 closes the whole task.
+        if (i == this.requestCode && i2 != -1) {
+            finishAffinity();
+        }
+    }
+
+    /**
+     * When the user has purchased, the ad is dropped. If no ad is shown, the screen ends the same
+     * way as the tail of showInterstitial.
+     */
+    public final void finishOrShowAd() {
+        SettingsStore settingsStore = this.prefs;
+        if (settingsStore != null && settingsStore.isInPurchase()) {
+            this.interstitial = null;
+        }
+        UnitValue shown = null;
+        InterstitialAd interstitialAd = this.interstitial;
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+            shown = UnitValue.INSTANCE;
+        }
+        if (shown == null) {
+            if (this.backPressed) {
+                this.backPressed = false;
+                if (!(this instanceof StartActivity)) {
+                    finish();
+                    return;
+                }
+                return;
+            }
+            AdCallback adCallback = this.adDisplay;
+            if (adCallback != null) {
+                adCallback.onFinished();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.backPressed = true;
+        SettingsStore settingsStore = this.prefs;
+        // Passes the back counter as read before showInterstitial increments it.
+        showInterstitial(settingsStore != null ? ((SharedPreferences) settingsStore.preferences).getInt("kids_maths_backInterestialInterval", 0) : 0);
+    }
+
+    /**
+     * If bit 0 of i2 is set, i is replaced by the stored normal counter. obj is ignored.
+     */
+    public static void showInterstitialWithDefaults$default(InterstitialActivity interstitialActivity, int i, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            SettingsStore settingsStore = interstitialActivity.prefs;
+            i = settingsStore == null ? 0 : ((SharedPreferences) settingsStore.preferences).getInt("kids_maths_curInterestialInterval", 0);
+        }
+        interstitialActivity.showInterstitial(i);
+    }
+
+    /**
+     * Bumps the counter for the current path first, but tests i, the value read before the bump.
+     * With an interval of 3, i = 0, 3, 6 qualify.
+     */
+    public final void showInterstitial(int i) {
+        if (this.backPressed) {
+            SettingsStore settingsStore = this.prefs;
+            if (settingsStore != null) {
+                int i2 = ((SharedPreferences) settingsStore.preferences).getInt("kids_maths_backInterestialInterval", 0) + 1;
+                ((SharedPreferences.Editor) settingsStore.editor).putInt("kids_maths_backInterestialInterval", i2);
+                ((SharedPreferences.Editor) settingsStore.editor).apply();
+            }
+        } else {
+            SettingsStore settingsStore2 = this.prefs;
+            if (settingsStore2 != null) {
+                int i3 = ((SharedPreferences) settingsStore2.preferences).getInt("kids_maths_curInterestialInterval", 0) + 1;
+                ((SharedPreferences.Editor) settingsStore2.editor).putInt("kids_maths_curInterestialInterval", i3);
+                ((SharedPreferences.Editor) settingsStore2.editor).apply();
+            }
+        }
+        AdConfig loadConfig2 = loadConfig();
+        if (loadConfig2 != null && i % (this.backPressed ? loadConfig2.getBackInterval() : loadConfig2.getInterval()) == 0 && StringChecks.contains(loadConfig2.getEnabled(), "true", false, 2)) {
+            SettingsStore settingsStore3 = this.prefs;
+            // Without prefs the user counts as purchased, so no ad is requested.
+            boolean z = settingsStore3 != null && !settingsStore3.isInPurchase();
+            if (z && StringChecks.contains(loadConfig2.getNetwork(), "admob", false, 2)) {
+                String adUnitId = loadConfig2.getAdUnitId();
+                if (adUnitId != null) {
+                    // If an ad is already loaded it is shown through adDisplay; otherwise a load
+                    // starts. Either way the method returns here and does not finish the screen.
+                    if (this.interstitial != null) {
+                        AdCallback adCallback2 = this.adDisplay;
+                        if (adCallback2 != null) {
+                            adCallback2.show();
+                        }
+                    } else {
+                        InterstitialAd.load(this, adUnitId, AppGlobals.buildLayoutConfig(), new AdLoadCallback(this));
+                    }
+                    return;
+                }
+            }
+        }
+        // No ad this time: a back press finishes the screen, except on StartActivity, and a normal
+        // step reports onFinished.
+        if (this.backPressed) {
+            this.backPressed = false;
+            if (!(this instanceof StartActivity)) {
+                finish();
+                return;
+            }
+            return;
+        }
+        AdCallback adCallback3 = this.adDisplay;
+        if (adCallback3 != null) {
+            adCallback3.onFinished();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        AdManagerBase adManager = this.adManager;
+        if (adManager != null) {
+            AdViewDelegate delegate = adManager.delegate;
+            Objects.requireNonNull(delegate);
+            try {
+                // keeps RemoteException declared for the catch below
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                RemoteAdManager remoteAd = delegate.remoteAd;
+                if (remoteAd != null) {
+                    remoteAd.destroy();
+                }
+            } catch (RemoteException e) {
+                AdLog.warn("#007 Could not call remote method.", e);
+            }
+        }
+        // Cleared so a stale back press cannot carry into a later instance.
+        this.backPressed = false;
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.annotation.RecentlyNonNull;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Adds nothing of its own; the status goes straight to the base class.
+ */
+public class StatusException extends StatusBasedException {
+    public StatusException(@RecentlyNonNull Status status) {
+        super(status);
+    }
+}
