@@ -18,12 +18,12 @@ import kotlin.math.floor
  * These are process-wide mutable flags with no synchronization. They start as true on every
  * process start because nothing here saves them.
  */
-var adEnabled: Boolean = true
-var soundEnabled: Boolean = true
+@JvmField var adEnabled: Boolean = true
+@JvmField var soundEnabled: Boolean = true
 /**
  * This is a mutable top-level key, so any reader sees whatever value was last assigned.
  */
-var storyAdKey = "STORY_AD"
+@JvmField var storyAdKey = "STORY_AD"
 
 /**
  * Each call returns a new holder built from a builder with no settings applied in this function.
@@ -600,17 +600,17 @@ fun getImageResIds(): ArrayList<Int> {
     return resIds
 }
 
-fun randomInt(min: Int, max: Int): Int {
+fun randomInt(from: Int, until: Int): Int {
     // This gives an inclusive range min..max. Example: min 0, max 14 scales Math.random() from [0,
     // 1) into [0, 15), and floor yields 0 through 14. It requires max >= min; with max = min - 1
     // the width is zero and min is always returned.
-    return floor(Math.random() * (max - min + 1) + min).toInt()
+    return floor(Math.random() * (until - from + 1) + from).toInt()
 }
 
 // Picks a random value in 1..max, retrying while it equals first or second (checked on API 24+ only).
-fun randomExcluding(first: Int, second:Int, max: Int): Int {
-    val excluded = intArrayOf(second, first)
-    val x = randomInt(1, max)
+fun randomExcluding(exdudedNumData: Int, minData: Int, maxData: Int): Int {
+    val excluded = intArrayOf(minData, exdudedNumData)
+    val x = randomInt(1, maxData)
     // The exclusion test runs only on API 24 and above, because IntStream needs it; below that the
     // condition is always false, so the first draw is returned even when it equals first or
     // second. copyOf(2) keeps both entries unchanged. Example: first 2, second 5, max 6 gives one
@@ -619,10 +619,12 @@ fun randomExcluding(first: Int, second:Int, max: Int): Int {
         // Each retry is a new recursive call, so 1..max must hold at least one value other than
         // first and second, or the retries never stop and the stack overflows. With max 3 and two
         // distinct excluded values in range, each try has a one-in-three chance to end.
-        return randomExcluding(first, second, max)
+        return randomExcluding(exdudedNumData, minData, maxData)
     }
     return x
 }
+
+fun Context.vibrate() = vibrate(this)
 
 fun vibrate(context: Context){
     // The cast fails if the service lookup returns null. Vibrating needs the VIBRATE permission,

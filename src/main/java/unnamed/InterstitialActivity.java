@@ -34,7 +34,7 @@ public abstract class InterstitialActivity extends BaseActivity {
 
     public final AdConfig loadConfig() {
         try {
-            return new ConfigParser().parse(AppGlobals.storyAdKey, AdConfig.class);
+            return new ConfigParser().parse(ImageGridKt.storyAdKey, AdConfig.class);
         } catch (Exception e) {
             return null;
         }
@@ -78,11 +78,11 @@ public abstract class InterstitialActivity extends BaseActivity {
         super.onResume();
         SettingsStore settingsStore = this.prefs;
         // Without prefs, both globals keep their previous values.
-        Boolean valueOf = settingsStore == null ? null : settingsStore.isSoundIconOn();
-        AppGlobals.soundEnabled = valueOf == null ? AppGlobals.soundEnabled : valueOf.booleanValue();
+        Boolean valueOf = settingsStore == null ? null : settingsStore.isSoundEnabled();
+        ImageGridKt.soundEnabled = valueOf == null ? ImageGridKt.soundEnabled : valueOf.booleanValue();
         SettingsStore settingsStore2 = this.prefs;
-        Boolean valueOf2 = settingsStore2 == null ? null : settingsStore2.isMusicIconOn();
-        AppGlobals.adEnabled = valueOf2 == null ? AppGlobals.adEnabled : valueOf2.booleanValue();
+        Boolean valueOf2 = settingsStore2 == null ? null : settingsStore2.isMusicEnabled();
+        ImageGridKt.adEnabled = valueOf2 == null ? ImageGridKt.adEnabled : valueOf2.booleanValue();
         AdManagerBase adManager = this.adManager;
         if (adManager != null) {
             AdViewDelegate delegate = adManager.delegate;
@@ -118,7 +118,7 @@ public abstract class InterstitialActivity extends BaseActivity {
      */
     public final void finishOrShowAd() {
         SettingsStore settingsStore = this.prefs;
-        if (settingsStore != null && settingsStore.isInPurchase()) {
+        if (settingsStore != null && settingsStore.isPurchased()) {
             this.interstitial = null;
         }
         UnitValue shown = null;
@@ -148,7 +148,7 @@ public abstract class InterstitialActivity extends BaseActivity {
         this.backPressed = true;
         SettingsStore settingsStore = this.prefs;
         // Passes the back counter as read before showInterstitial increments it.
-        showInterstitial(settingsStore != null ? ((SharedPreferences) settingsStore.preferences).getInt("kids_maths_backInterestialInterval", 0) : 0);
+        showInterstitial(settingsStore != null ? ((SharedPreferences) settingsStore.store).getInt("kids_maths_backInterestialInterval", 0) : 0);
     }
 
     /**
@@ -157,7 +157,7 @@ public abstract class InterstitialActivity extends BaseActivity {
     public static void showInterstitialWithDefaults$default(InterstitialActivity interstitialActivity, int i, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             SettingsStore settingsStore = interstitialActivity.prefs;
-            i = settingsStore == null ? 0 : ((SharedPreferences) settingsStore.preferences).getInt("kids_maths_curInterestialInterval", 0);
+            i = settingsStore == null ? 0 : ((SharedPreferences) settingsStore.store).getInt("kids_maths_curInterestialInterval", 0);
         }
         interstitialActivity.showInterstitial(i);
     }
@@ -170,14 +170,14 @@ public abstract class InterstitialActivity extends BaseActivity {
         if (this.backPressed) {
             SettingsStore settingsStore = this.prefs;
             if (settingsStore != null) {
-                int i2 = ((SharedPreferences) settingsStore.preferences).getInt("kids_maths_backInterestialInterval", 0) + 1;
+                int i2 = ((SharedPreferences) settingsStore.store).getInt("kids_maths_backInterestialInterval", 0) + 1;
                 ((SharedPreferences.Editor) settingsStore.editor).putInt("kids_maths_backInterestialInterval", i2);
                 ((SharedPreferences.Editor) settingsStore.editor).apply();
             }
         } else {
             SettingsStore settingsStore2 = this.prefs;
             if (settingsStore2 != null) {
-                int i3 = ((SharedPreferences) settingsStore2.preferences).getInt("kids_maths_curInterestialInterval", 0) + 1;
+                int i3 = ((SharedPreferences) settingsStore2.store).getInt("kids_maths_curInterestialInterval", 0) + 1;
                 ((SharedPreferences.Editor) settingsStore2.editor).putInt("kids_maths_curInterestialInterval", i3);
                 ((SharedPreferences.Editor) settingsStore2.editor).apply();
             }
@@ -186,7 +186,7 @@ public abstract class InterstitialActivity extends BaseActivity {
         if (loadConfig2 != null && i % (this.backPressed ? loadConfig2.getBackInterval() : loadConfig2.getInterval()) == 0 && StringChecks.contains(loadConfig2.getEnabled(), "true", false, 2)) {
             SettingsStore settingsStore3 = this.prefs;
             // Without prefs the user counts as purchased, so no ad is requested.
-            boolean z = settingsStore3 != null && !settingsStore3.isInPurchase();
+            boolean z = settingsStore3 != null && !settingsStore3.isPurchased();
             if (z && StringChecks.contains(loadConfig2.getNetwork(), "admob", false, 2)) {
                 String adUnitId = loadConfig2.getAdUnitId();
                 if (adUnitId != null) {
@@ -198,7 +198,7 @@ public abstract class InterstitialActivity extends BaseActivity {
                             adCallback2.show();
                         }
                     } else {
-                        InterstitialAd.load(this, adUnitId, AppGlobals.buildLayoutConfig(), new AdLoadCallback(this));
+                        InterstitialAd.load(this, adUnitId, ImageGridKt.buildLayoutConfig(), new AdLoadCallback(this));
                     }
                     return;
                 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The three fields hold different types depending on which constructor ran. Each method casts them
  * to the types one constructor stores, so calling it on an instance built another way throws
@@ -43,11 +45,11 @@ public final class SettingsStore implements FailureListener {
         this.owner = context;
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("kids_maths_settings", 0);
-        NullChecks.checkExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
         this.store = sharedPreferences;
         // One editor is created here and reused by every setter.
         SharedPreferences.Editor edit = ((SharedPreferences) store).edit();
-        NullChecks.checkExpressionValue(edit, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         this.editor = edit;
     }
 
@@ -126,6 +128,21 @@ public final class SettingsStore implements FailureListener {
 
     public void setMusicEnabled(boolean z) {
         ((SharedPreferences.Editor) this.editor).putBoolean("kids_maths_music_icon", z);
+        ((SharedPreferences.Editor) this.editor).apply();
+    }
+
+    public void setSoundEnabled(boolean z) {
+        ((SharedPreferences.Editor) this.editor).putBoolean("kids_maths_sound_icon", z);
+        ((SharedPreferences.Editor) this.editor).apply();
+    }
+
+    public void setCountingVisible(boolean z) {
+        ((SharedPreferences.Editor) this.editor).putBoolean("kids_maths_counting_visible", z);
+        ((SharedPreferences.Editor) this.editor).apply();
+    }
+
+    public void setLanguage(String language) {
+        ((SharedPreferences.Editor) this.editor).putString("kids_maths_language", language);
         ((SharedPreferences.Editor) this.editor).apply();
     }
 

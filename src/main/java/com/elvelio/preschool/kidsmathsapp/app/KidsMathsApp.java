@@ -6,15 +6,16 @@ import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 
-import java.lang.ref.WeakReference;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.util.Locale;
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ImageGridKt;
-import unnamed.InstanceRegistry;
 import unnamed.SettingsStore;
 import unnamed.SoundPlayer;
-import unnamed.gu;
 
 public final class KidsMathsApp extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -22,17 +23,17 @@ public final class KidsMathsApp extends Application implements Application.Activ
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        gu.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        gu.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        gu.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The media field is always set by this point, because onCreate assigns it before
         // registering these callbacks.
         MediaPlayer mp = getMedia().mediaPlayer;
@@ -48,11 +49,11 @@ public final class KidsMathsApp extends Application implements Application.Activ
 
     @Override
     public void onActivityResumed(Activity activity) {
-        gu.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Settings are read again on every resume, so changes made in any activity apply
         // immediately.
-        ImageGridKt.soundEnabled = new SettingsStore(getApplicationContext()).isSoundIconOn();
-        ImageGridKt.adEnabled = new SettingsStore(getApplicationContext()).isMusicIconOn();
+        ImageGridKt.soundEnabled = new SettingsStore(getApplicationContext()).isSoundEnabled();
+        ImageGridKt.adEnabled = new SettingsStore(getApplicationContext()).isMusicEnabled();
         // Background playback resumes only when adEnabled, taken from the music icon setting, is
         // on.
         if (ImageGridKt.adEnabled) getMedia().playBackground();
@@ -60,43 +61,32 @@ public final class KidsMathsApp extends Application implements Application.Activ
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        gu.j(activity, "activity");
-        gu.j(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        gu.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        gu.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // Switches the mode to 1 and reapplies it on every live instance.
-        if (InstanceRegistry.mode != 1) {
-            InstanceRegistry.mode = 1;
-            // Held while iterating so the instance list isn't changed underneath the loop.
-            synchronized (InstanceRegistry.lock) {
-                for (WeakReference<InstanceRegistry> reference : InstanceRegistry.instances) {
-                    InstanceRegistry instance = reference.get();
-                    if (instance != null) {
-                        instance.applyMode();
-                    }
-                }
-            }
-        }
+        // Keeps the app in the light theme.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Must come before registerActivityLifecycleCallbacks, since the callbacks call getMedia,
         // which throws on null.
         media = new SoundPlayer(getApplicationContext());
         registerActivityLifecycleCallbacks(this);
 
-        ImageGridKt.soundEnabled = new SettingsStore(getApplicationContext()).isSoundIconOn();
-        ImageGridKt.adEnabled = new SettingsStore(getApplicationContext()).isMusicIconOn();
+        ImageGridKt.soundEnabled = new SettingsStore(getApplicationContext()).isSoundEnabled();
+        ImageGridKt.adEnabled = new SettingsStore(getApplicationContext()).isMusicEnabled();
 
         SoundPlayer soundPlayer = getMedia();
         // Any failure only leaves the app without background sound; startup continues.
@@ -105,11 +95,11 @@ public final class KidsMathsApp extends Application implements Application.Activ
             int nextInt = new Random().nextInt(2);
             String key = (nextInt != 1 && nextInt == 2 ? "notesound" : "mainmenu").toLowerCase(Locale.ROOT);
 
-            gu.i(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // Returns 0 when no raw resource has that name, and then nothing is prepared.
             int resId = res.getIdentifier(key, "raw", soundPlayer.context.getPackageName());
             if (resId != 0) {
-                soundPlayer.prepare(resId);
+                soundPlayer.load(resId);
                 MediaPlayer mp = soundPlayer.mediaPlayer;
                 if (mp != null) mp.setLooping(true);
             }
@@ -121,7 +111,7 @@ public final class KidsMathsApp extends Application implements Application.Activ
         SoundPlayer media = this.media;
         // Null only if called before onCreate assigns the field.
         if (media == null) {
-            gu.r("media");
+            Intrinsics.throwUninitializedPropertyAccessException("media");
             throw null;
         }
         return media;

@@ -68,12 +68,12 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 		if (prefs != null) {
 			// The counter is saved before it is tested, so every call that gets this far counts.
 			// apply updates the in-memory value at once, so the read below sees the new count.
-			int curOpenAdInterval = ((SharedPreferences) prefs.sharedPreferences).getInt("kids_maths_curOpenAdInterval", 0) + 1;
+			int curOpenAdInterval = ((SharedPreferences) prefs.store).getInt("kids_maths_curOpenAdInterval", 0) + 1;
 			((SharedPreferences.Editor) prefs.editor).putInt("kids_maths_curOpenAdInterval", curOpenAdInterval);
 			((SharedPreferences.Editor) prefs.editor).apply();
 		}
 		// Without prefs the count is 0, and 0 % n is 0, so a load is always attempted.
-		int interval = prefs == null ? 0 : ((SharedPreferences) prefs.sharedPreferences).getInt("kids_maths_curOpenAdInterval", 0);
+		int interval = prefs == null ? 0 : ((SharedPreferences) prefs.store).getInt("kids_maths_curOpenAdInterval", 0);
 		AdConfig openAdConfig = this.loadConfig();
 		// A missing config gives frequency 1, so every request loads. With frequency 3, counts 1
 		// and 2 return early and 3, 6 and 9 load. A frequency of 0 makes the modulo throw
@@ -155,7 +155,7 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The ads SDK is initialised only when prefs exist and isInPurchase returns false.
-		if (prefs != null && !prefs.isInPurchase()) {
+		if (prefs != null && !prefs.isPurchased()) {
 			MobileAdsInitializer mobileAds = MobileAdsInitializer.getInstance();
 			mobileAds.initialize(this, null, null);
 		}

@@ -119,7 +119,7 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
         setContentView(binding.root)
         val config = adConfig()
         if (config != null && config.showAds.equals("true")) {
-            if (adState?.isAdFree() == false && config.adNetwork.equals("admob")) {
+            if (adState?.isPurchased() == false && config.adNetwork.equals("admob")) {
                 MobileAdsInitializer.getInstance().initialize(this, null) { }
                 val requestConfig = AdRequestConfig(-1, -1, null, ArrayList())
                 val initializer = MobileAdsInitializer.getInstance()

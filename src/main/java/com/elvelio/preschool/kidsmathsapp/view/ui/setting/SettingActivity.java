@@ -49,11 +49,11 @@ public final class SettingActivity extends InterstitialActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         // With no prefs, every switch shows on. A missing counting key also reads as on.
-        getBinding().countingSwitch.setOn(prefs == null || ((SharedPreferences) prefs.sharedPreferences).getBoolean("kids_maths_allow_counting", true));
-        getBinding().musicSwitch.setOn(prefs == null || prefs.isMusicIconOn());
-        getBinding().soundSwitch.setOn(prefs == null || prefs.isSoundIconOn());
+        getBinding().countingSwitch.setOn(prefs == null || ((SharedPreferences) prefs.store).getBoolean("kids_maths_counting_visible", true));
+        getBinding().musicSwitch.setOn(prefs == null || prefs.isMusicEnabled());
+        getBinding().soundSwitch.setOn(prefs == null || prefs.isSoundEnabled());
         // With no prefs the label is set to null. A missing language key reads as English.
-        getBinding().languageText.setText(prefs == null ? null : ((SharedPreferences) prefs.sharedPreferences).getString("kids_maths_language", "English"));
+        getBinding().languageText.setText(prefs == null ? null : ((SharedPreferences) prefs.store).getString("kids_maths_language", "English"));
         // Select the stored level
         if (prefs != null && prefs.getMaxLearnNumber() == 5) {
             // No click listener is attached yet, so these clicks reach none of the Level

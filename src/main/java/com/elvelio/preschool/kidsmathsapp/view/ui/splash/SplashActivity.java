@@ -349,10 +349,10 @@ public final class SplashActivity extends BaseOpenAdActivity implements AdCallba
                 Log.e("showOpenAd: ", "------      --------------------");
                 if (!isAdShowing) {
                     SettingsStore store = prefs;
-                    if (store == null || !store.isAdFree()) {
+                    if (store == null || !store.isPurchased()) {
                         if (isAdAvailable()) {
                             SettingsStore store1 = prefs;
-                            if (store1 == null || !store1.isAdFree()) {
+                            if (store1 == null || !store1.isPurchased()) {
                                 n4 openAd = appOpenAd;
                                 if (openAd != null) {
                                     openAd.a(new AppOpenAdCallback(this));

@@ -301,17 +301,17 @@ public final class StartActivity extends InterstitialActivity implements AdCallb
         super.onResume();
         SettingsStore store = prefs;
         if (store != null) {
-            getBinding().iconCounting.setVisibility(toVisibility(store.isCountingEnabled()));
-            getBinding().iconCompare.setVisibility(toVisibility(store.isCompareEnabled()));
-            getBinding().iconAddingPuzzle.setVisibility(toVisibility(store.isAddingPuzzleEnabled()));
-            getBinding().iconAddingFun.setVisibility(toVisibility(store.isAddingFunEnabled()));
-            getBinding().iconAddingQuiz.setVisibility(toVisibility(store.isAddingQuizEnabled()));
-            getBinding().iconAdditionPractice.setVisibility(toVisibility(store.isAdditionPracticeEnabled()));
+            getBinding().iconCounting.setVisibility(toVisibility(store.isCountingVisible()));
+            getBinding().iconCompare.setVisibility(toVisibility(store.isCompareVisible()));
+            getBinding().iconAddingPuzzle.setVisibility(toVisibility(store.isAddingPuzzleVisible()));
+            getBinding().iconAddingFun.setVisibility(toVisibility(store.isAddingFunVisible()));
+            getBinding().iconAddingQuiz.setVisibility(toVisibility(store.isAddingQuizVisible()));
+            getBinding().iconAdditionPractice.setVisibility(toVisibility(store.isAddingPractiseVisible()));
 
-            getBinding().iconSubstractingPuzzle.setVisibility(toVisibility(store.isSubtractingPuzzleEnabled()));
-            getBinding().iconSubstractingFun.setVisibility(toVisibility(store.isSubtractingFunEnabled()));
-            getBinding().iconSubstractingQuiz.setVisibility(toVisibility(store.isSubtractingQuizEnabled()));
-            getBinding().iconSubstractingPractice.setVisibility(toVisibility(store.isSubtractingPracticeEnabled()));
+            getBinding().iconSubstractingPuzzle.setVisibility(toVisibility(store.isSubtractingPuzzleVisible()));
+            getBinding().iconSubstractingFun.setVisibility(toVisibility(store.isSubtractingFunVisible()));
+            getBinding().iconSubstractingQuiz.setVisibility(toVisibility(store.isSubtractingQuizVisible()));
+            getBinding().iconSubstractingPractice.setVisibility(toVisibility(store.isSubtractingPractiseVisible()));
         }
 
         SettingsStore store1 = prefs;
