@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Multi-purpose callback whose behaviour in accept depends on kind, with the object in target.
  */
-public final class CallbackAdapter implements ListenerAction, CompletionListener, EventConsumer, CallbackTarget {
+public final class CallbackAdapter implements ListenerAction, AdCompletionListener, EventConsumer, CallbackTarget {
     public final int kind;
     public final Object target;
 

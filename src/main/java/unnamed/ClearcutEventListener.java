@@ -6,7 +6,7 @@ import javax.annotation.concurrent.GuardedBy;
 /**
  * Maps ad lifecycle callbacks onto numeric event codes sent to the clearcut logger.
  */
-public final class ClearcutEventListener implements ModifyListener, ImpressionListener, ClickListener, CloseListener, EventListener, VisibilityListener {
+public final class ClearcutEventListener implements ModifyListener, ImpressionListener, AdClickListener, AdCloseListener, EventListener, VisibilityListener {
     public final AdClearcutLogger logger;
     @GuardedBy("this")
     public boolean impressionSent = false;

@@ -542,7 +542,7 @@ public class LayoutSolver {
         request.verticalBehavior = verticalBehavior;
         request.horizontalDimension = desiredWidth;
         request.verticalDimension = desiredHeight;
-        ((ConstraintLayout.b) this.measurer).b(widget, request);
+        ((MeasureHelper.Callback) this.measurer).b(widget, request);
         widget.setWidth(this.measure.measuredWidth);
         widget.setHeight(this.measure.measuredHeight);
         MeasureHelper.Request result = this.measure;

@@ -41,7 +41,7 @@ public final class PendingResultTracker {
             Map.Entry pendingEntry = (Map.Entry) pendingIterator.next();
             // Entries stay in the maps after being failed; this method does not remove them.
             if ((getStatusCallback || ((Boolean) pendingEntry.getValue()).booleanValue())) {
-                ((BasePendingResult) pendingEntry.getKey()).b(status);
+                ((BasePendingResult) pendingEntry.getKey()).forceFailureUnlessReady(status);
             }
         }
         // Tasks are failed after pending results, each with a StatusException wrapping the same

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
  * Adds nothing of its own; the status goes straight to the base class.
  */
 public class StatusException extends StatusBasedException {
-    public StatusException(@RecentlyNonNull Status status) {
+    public StatusException(@NonNull Status status) {
         super(status);
     }
 }

@@ -47,7 +47,7 @@ public final class b {
         if (savedState != null) {
             registry.b = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         }
-        lifecycle.a(new SavedStateRegistry$1(registry));
+        lifecycle.a(new a.SavingStateObserver(registry));
         registry.c = true;
     }
 

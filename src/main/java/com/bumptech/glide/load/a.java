@@ -30,7 +30,7 @@ public final class a {
     int result = -1;
     for (ImageHeaderParser parser : parsers) {
       try {
-        result = parser.b(is, byteArrayPool);
+        result = parser.getOrientation(is, byteArrayPool);
       } finally {
         // Reset runs even when a parser throws, so each parser and the caller start at the same
         // position.
@@ -58,7 +58,7 @@ public final class a {
     is.mark(5242880);
     for (ImageHeaderParser parser : parsers) {
       try {
-        ImageHeaderParser.ImageType imageType = parser.d(is);
+        ImageHeaderParser.ImageType imageType = parser.getType(is);
         if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
           return imageType;
         }
@@ -78,7 +78,7 @@ public final class a {
 
     // The first parser that returns a type other than UNKNOWN decides the result.
     for (ImageHeaderParser parser : parsers) {
-      ImageHeaderParser.ImageType type = parser.a(buffer);
+      ImageHeaderParser.ImageType type = parser.getType(buffer);
       if (type != ImageHeaderParser.ImageType.UNKNOWN) {
         return type;
       }

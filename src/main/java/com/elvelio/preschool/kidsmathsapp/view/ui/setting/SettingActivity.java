@@ -8,12 +8,17 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.elvelio.preschool.kidsmathsapp.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ActivitySettingBinding;
-import unnamed.ArityLambda;
 import unnamed.CountingToggleListener;
 import unnamed.InterstitialActivity;
 import unnamed.LanguageClickListener;
@@ -23,16 +28,12 @@ import unnamed.Level2ClickListener;
 import unnamed.Level3ClickListener;
 import unnamed.MusicToggleListener;
 import unnamed.SoundToggleListener;
-import unnamed.c80;
-import unnamed.d80;
-import unnamed.no;
-import unnamed.nx;
 
 public final class SettingActivity extends InterstitialActivity {
 
     public static final int STABLE = 0;
 
-    public final nx binding$delegate = c80.c(new SettingBindingFactory());
+    public final Lazy binding$delegate = LazyKt.lazy(new SettingBindingFactory());
 
     @Override
     public FrameLayout getAdContainer() {
@@ -87,79 +88,79 @@ public final class SettingActivity extends InterstitialActivity {
      * Builds ActivitySettingBinding from activity_setting and requires every listed child view to
      * be present.
      */
-    private final class SettingBindingFactory extends ArityLambda implements no {
+    private final class SettingBindingFactory extends Lambda implements Function0 {
 
         public SettingBindingFactory() {
-            // 0 matches the argument count of a().
+            // 0 matches the argument count of invoke().
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             // Inflated with no parent and not attached; setContentView in onCreate attaches the
             // root.
             View it = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
             // i always holds the ID being looked up. On failure it names the first missing view in
             // lookup order, even if later ones are missing too.
             int i = R.id.allow_counting;
-            AppCompatTextView textView = (AppCompatTextView) d80.a(it, R.id.allow_counting);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.allow_counting);
             if (textView != null) {
                 i = R.id.allow_counting_switch;
-                LabeledSwitch labeledSwitch = (LabeledSwitch) d80.a(it, R.id.allow_counting_switch);
+                LabeledSwitch labeledSwitch = (LabeledSwitch) ViewBindings.findChildViewById(it, R.id.allow_counting_switch);
                 if (labeledSwitch != null) {
                     i = R.id.background_music;
-                    AppCompatTextView textView2 = (AppCompatTextView) d80.a(it, R.id.background_music);
+                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.background_music);
                     if (textView2 != null) {
                         i = R.id.background_music_switch;
-                        LabeledSwitch labeledSwitch2 = (LabeledSwitch) d80.a(it, R.id.background_music_switch);
+                        LabeledSwitch labeledSwitch2 = (LabeledSwitch) ViewBindings.findChildViewById(it, R.id.background_music_switch);
                         if (labeledSwitch2 != null) {
                             i = R.id.icon_arrow1;
-                            AppCompatImageView imageView = (AppCompatImageView) d80.a(it, R.id.icon_arrow1);
+                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(it, R.id.icon_arrow1);
                             if (imageView != null) {
                                 i = R.id.icon_arrow2;
-                                AppCompatImageView imageView2 = (AppCompatImageView) d80.a(it, R.id.icon_arrow2);
+                                AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(it, R.id.icon_arrow2);
                                 if (imageView2 != null) {
                                     i = R.id.language;
-                                    AppCompatTextView textView3 = (AppCompatTextView) d80.a(it, R.id.language);
+                                    AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.language);
                                     if (textView3 != null) {
                                         i = R.id.learn_with_label;
-                                        AppCompatTextView textView4 = (AppCompatTextView) d80.a(it, R.id.learn_with_label);
+                                        AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.learn_with_label);
                                         if (textView4 != null) {
                                             i = R.id.level1;
-                                            AppCompatTextView textView5 = (AppCompatTextView) d80.a(it, R.id.level1);
+                                            AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level1);
                                             if (textView5 != null) {
                                                 i = R.id.level1_label;
-                                                AppCompatTextView textView6 = (AppCompatTextView) d80.a(it, R.id.level1_label);
+                                                AppCompatTextView textView6 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level1_label);
                                                 if (textView6 != null) {
                                                     i = R.id.level2;
-                                                    AppCompatTextView textView7 = (AppCompatTextView) d80.a(it, R.id.level2);
+                                                    AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level2);
                                                     if (textView7 != null) {
                                                         i = R.id.level2_label;
-                                                        AppCompatTextView textView8 = (AppCompatTextView) d80.a(it, R.id.level2_label);
+                                                        AppCompatTextView textView8 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level2_label);
                                                         if (textView8 != null) {
                                                             i = R.id.level3;
-                                                            AppCompatTextView textView9 = (AppCompatTextView) d80.a(it, R.id.level3);
+                                                            AppCompatTextView textView9 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level3);
                                                             if (textView9 != null) {
                                                                 i = R.id.level3_label;
-                                                                AppCompatTextView textView10 = (AppCompatTextView) d80.a(it, R.id.level3_label);
+                                                                AppCompatTextView textView10 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level3_label);
                                                                 if (textView10 != null) {
                                                                     i = R.id.select_language;
-                                                                    AppCompatTextView textView11 = (AppCompatTextView) d80.a(it, R.id.select_language);
+                                                                    AppCompatTextView textView11 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.select_language);
                                                                     if (textView11 != null) {
                                                                         i = R.id.sound;
-                                                                        AppCompatTextView textView12 = (AppCompatTextView) d80.a(it, R.id.sound);
+                                                                        AppCompatTextView textView12 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.sound);
                                                                         if (textView12 != null) {
                                                                             i = R.id.sound_switch;
-                                                                            LabeledSwitch labeledSwitch3 = (LabeledSwitch) d80.a(it, R.id.sound_switch);
+                                                                            LabeledSwitch labeledSwitch3 = (LabeledSwitch) ViewBindings.findChildViewById(it, R.id.sound_switch);
                                                                             if (labeledSwitch3 != null) {
                                                                                 i = R.id.view_language;
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) d80.a(it, R.id.view_language);
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(it, R.id.view_language);
                                                                                 if (constraintLayout != null) {
                                                                                     i = R.id.view_learning;
-                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) d80.a(it, R.id.view_learning);
+                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(it, R.id.view_learning);
                                                                                     if (constraintLayout2 != null) {
                                                                                         i = R.id.view_visible_mode;
-                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) d80.a(it, R.id.view_visible_mode);
+                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(it, R.id.view_visible_mode);
                                                                                         if (constraintLayout3 != null) {
                                                                                             // The layout root must itself be a ConstraintLayout;
                                                                                             // any other root makes this cast throw

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvelio.preschool.kidsmathsapp.R;
 import com.elvelio.preschool.kidsmathsapp.view.ui.adding.AddingFunActivity;
@@ -23,6 +24,11 @@ import com.elvelio.preschool.kidsmathsapp.view.ui.setting.SettingActivity;
 
 import java.util.HashSet;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityStartBinding;
@@ -46,12 +52,6 @@ import unnamed.SubtractPracticeClickListener;
 import unnamed.SubtractPuzzleClickListener;
 import unnamed.SubtractQuizClickListener;
 import unnamed.VolumeClickListener;
-import unnamed.c80;
-import unnamed.d80;
-import unnamed.gu;
-import unnamed.hw;
-import unnamed.no;
-import unnamed.nx;
 
 /**
  * Home menu. Each of the request flags stays set until the next onAdFinished, which handles every
@@ -60,7 +60,7 @@ import unnamed.nx;
  */
 public final class StartActivity extends InterstitialActivity implements AdCallback, SplashListener, PracticeDialog.Listener {
     public static final int DEFAULT_VALUE = 0;
-    public final nx binding = c80.c(new BindingInitializer());
+    public final Lazy binding = LazyKt.lazy(new BindingInitializer());
     /**
      * Sent as the "MathsOperator" extra to the adding and level screens. SUBSTRACTION also changes
      * the practice dialog's title.
@@ -79,59 +79,59 @@ public final class StartActivity extends InterstitialActivity implements AdCallb
     public boolean settingsRequested;
     public boolean ratingRequested;
 
-    private final class BindingInitializer extends hw implements no {
+    private final class BindingInitializer extends Lambda implements Function0 {
         BindingInitializer() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             View view = StartActivity.this.getLayoutInflater().inflate(R.layout.activity_start, null, false);
             // Tracks the id of the view being looked up, for the error message.
             int id = R.id.icon_adding_fun;
-            AppCompatImageView iconAddingFun = (AppCompatImageView) d80.a(view, R.id.icon_adding_fun);
+            AppCompatImageView iconAddingFun = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_adding_fun);
             if (iconAddingFun != null) {
                 id = R.id.icon_adding_puzzle;
-                AppCompatImageView iconAddingPuzzle = (AppCompatImageView) d80.a(view, R.id.icon_adding_puzzle);
+                AppCompatImageView iconAddingPuzzle = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_adding_puzzle);
                 if (iconAddingPuzzle != null) {
                     id = R.id.icon_adding_quiz;
-                    AppCompatImageView iconAddingQuiz = (AppCompatImageView) d80.a(view, R.id.icon_adding_quiz);
+                    AppCompatImageView iconAddingQuiz = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_adding_quiz);
                     if (iconAddingQuiz != null) {
                         id = R.id.icon_addition_practice;
-                        AppCompatImageView iconAdditionPractice = (AppCompatImageView) d80.a(view, R.id.icon_addition_practice);
+                        AppCompatImageView iconAdditionPractice = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_addition_practice);
                         if (iconAdditionPractice != null) {
                             id = R.id.icon_compare;
-                            AppCompatImageView iconCompare = (AppCompatImageView) d80.a(view, R.id.icon_compare);
+                            AppCompatImageView iconCompare = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_compare);
                             if (iconCompare != null) {
                                 id = R.id.icon_counting;
-                                AppCompatImageView iconCounting = (AppCompatImageView) d80.a(view, R.id.icon_counting);
+                                AppCompatImageView iconCounting = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_counting);
                                 if (iconCounting != null) {
                                     id = R.id.icon_substracting_fun;
-                                    AppCompatImageView iconSubstractingFun = (AppCompatImageView) d80.a(view, R.id.icon_substracting_fun);
+                                    AppCompatImageView iconSubstractingFun = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_substracting_fun);
                                     if (iconSubstractingFun != null) {
                                         id = R.id.icon_substracting_practice;
-                                        AppCompatImageView iconSubstractingPractice = (AppCompatImageView) d80.a(view, R.id.icon_substracting_practice);
+                                        AppCompatImageView iconSubstractingPractice = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_substracting_practice);
                                         if (iconSubstractingPractice != null) {
                                             id = R.id.icon_substracting_puzzle;
-                                            AppCompatImageView iconSubstractingPuzzle = (AppCompatImageView) d80.a(view, R.id.icon_substracting_puzzle);
+                                            AppCompatImageView iconSubstractingPuzzle = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_substracting_puzzle);
                                             if (iconSubstractingPuzzle != null) {
                                                 id = R.id.icon_substracting_quiz;
-                                                AppCompatImageView iconSubstractingQuiz = (AppCompatImageView) d80.a(view, R.id.icon_substracting_quiz);
+                                                AppCompatImageView iconSubstractingQuiz = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_substracting_quiz);
                                                 if (iconSubstractingQuiz != null) {
                                                     id = R.id.rating_btn;
-                                                    AppCompatImageView ratingButton = (AppCompatImageView) d80.a(view, R.id.rating_btn);
+                                                    AppCompatImageView ratingButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.rating_btn);
                                                     if (ratingButton != null) {
                                                         id = R.id.setting_btn;
-                                                        AppCompatImageView settingButton = (AppCompatImageView) d80.a(view, R.id.setting_btn);
+                                                        AppCompatImageView settingButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.setting_btn);
                                                         if (settingButton != null) {
                                                             id = R.id.share_btn;
-                                                            AppCompatImageView shareButton = (AppCompatImageView) d80.a(view, R.id.share_btn);
+                                                            AppCompatImageView shareButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.share_btn);
                                                             if (shareButton != null) {
                                                                 id = R.id.splash_image;
-                                                                AppCompatImageView splashImage = (AppCompatImageView) d80.a(view, R.id.splash_image);
+                                                                AppCompatImageView splashImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.splash_image);
                                                                 if (splashImage != null) {
                                                                     id = R.id.volume_btn;
-                                                                    AppCompatImageView volumeButton = (AppCompatImageView) d80.a(view, R.id.volume_btn);
+                                                                    AppCompatImageView volumeButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.volume_btn);
                                                                     if (volumeButton != null) {
                                                                         return new ActivityStartBinding((ConstraintLayout) view, iconAddingFun,
                                                                                 iconAddingPuzzle, iconAddingQuiz, iconAdditionPractice, iconCompare,
@@ -166,7 +166,7 @@ public final class StartActivity extends InterstitialActivity implements AdCallb
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, "Share the Kids-Maths-Game");
             // The share text ends with the store link for this package name.
-            intent.putExtra(Intent.EXTRA_TEXT, gu.p("Hi Friends, I am finding the *Kids-Maths-Game* to learning maths . I Think you'll like it! Why don't you try it out on your device\nhttps://play.google.com/store/apps/details?id=", getPackageName()));
+            intent.putExtra(Intent.EXTRA_TEXT, "Hi Friends, I am finding the *Kids-Maths-Game* to learning maths . I Think you'll like it! Why don't you try it out on your device\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(intent, "Share via"));
             shareRequested = false;
         }
@@ -225,7 +225,7 @@ public final class StartActivity extends InterstitialActivity implements AdCallb
         if (ratingRequested) {
             ratingRequested = false;
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(gu.p("http://play.google.com/store/apps/details?id=", getPackageName()))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
             } catch (ActivityNotFoundException unused) {
             }
         }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elvelio.preschool.kidsmathsapp.view.ui.start.StartActivity;
+
+/**
+ * The home screen's Compare icon: the request runs in StartActivity.onAdFinished once the
+ * interstitial gate has passed.
+ */
+public final class CompareClickListener implements View.OnClickListener {
+    public final StartActivity activity;
+
+    public CompareClickListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.compareRequested = true;
+        InterstitialActivity.showInterstitialWithDefaults(activity, 0, 1, null);
+    }
+}

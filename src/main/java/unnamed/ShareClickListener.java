@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elvelio.preschool.kidsmathsapp.view.ui.start.StartActivity;
+
+/**
+ * The home screen's Share icon: the request runs in StartActivity.onAdFinished once the
+ * interstitial gate has passed.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final StartActivity activity;
+
+    public ShareClickListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.shareRequested = true;
+        InterstitialActivity.showInterstitialWithDefaults(activity, 0, 1, null);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elvelio.preschool.kidsmathsapp.view.ui.start.StartActivity;
+
+/**
+ * The home screen's subtracting Puzzle icon: the request runs in StartActivity.onAdFinished once the
+ * interstitial gate has passed.
+ */
+public final class SubtractPuzzleClickListener implements View.OnClickListener {
+    public final StartActivity activity;
+
+    public SubtractPuzzleClickListener(StartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.mathsOperator = MathsOperator.SUBSTRACTION;
+        activity.addingPuzzleRequested = true;
+        InterstitialActivity.showInterstitialWithDefaults(activity, 0, 1, null);
+    }
+}

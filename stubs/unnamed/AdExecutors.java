@@ -1,0 +1,6 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (no job reaches it).
+package unnamed;
+
+public class AdExecutors {
+    public static BackgroundExecutor BACKGROUND;
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (no job reaches it).
+package unnamed;
+
+public class AdViewClickListener {
+    public AdViewClickListener(AdViewController controller) {
+    }
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a type of ExoPlayer: MediaCodecUtil.ScoreProvider (no job reaches it).
+package unnamed;
+
+public interface Configurable {
+    int score(Object info);
+}

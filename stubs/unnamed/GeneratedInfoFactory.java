@@ -1,0 +1,6 @@
+// Compile-only stand-in for a type of the protobuf-lite runtime bundled in Play services (no job reaches it).
+package unnamed;
+
+public class GeneratedInfoFactory {
+    public static InfoFactory INSTANCE;
+}

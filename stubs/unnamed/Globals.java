@@ -1,0 +1,8 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK: runtime singleton (no job reaches it).
+package unnamed;
+
+public class Globals {
+    public static Globals instance;
+    public AppEnvironment env;
+    public WebViewFactory webViewFactory;
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a generated protobuf-lite message of the Google Mobile Ads SDK: constructor marker (no job reaches it).
+package unnamed;
+
+public class InitToken {
+}

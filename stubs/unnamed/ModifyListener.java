@@ -1,0 +1,10 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (no job reaches it).
+package unnamed;
+
+public interface ModifyListener {
+    void logModifyAll(ModifyRequest request);
+
+    void logModifyAdd(ModifyRequest request);
+
+    void logModifyRemove(ModifyRequest request);
+}

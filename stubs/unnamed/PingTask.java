@@ -1,0 +1,11 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (no job reaches it).
+package unnamed;
+
+public class PingTask implements Runnable {
+    public PingTask(TrackingProvider provider, String eventId, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a type of unknown origin named by the bundled library code (no job reaches it).
+package unnamed;
+
+public class PlainCombiner extends StringCombiner {
+    @Override
+    public String combine(String chars, String value) {
+        return null;
+    }
+}

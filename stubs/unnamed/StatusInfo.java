@@ -1,0 +1,9 @@
+// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (no job reaches it).
+package unnamed;
+
+import android.os.Parcelable;
+
+public class StatusInfo {
+    public int code;
+    public static Parcelable.Creator<StatusInfo> CREATOR;
+}

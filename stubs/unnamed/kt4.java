@@ -1,0 +1,8 @@
+// Compile-only stand-in for a type of ExoPlayer: MediaCodecUtil (no job reaches it).
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public class kt4 {
+    public static Pattern a;
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for a type of unknown origin named by the bundled library code (no job reaches it).
+package unnamed;
+
+public interface or1 {
+    void I();
+}

@@ -1,0 +1,15 @@
+// Compile-only stand-in for a type of Material Components: MaterialAttributes (no job reaches it).
+package unnamed;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public class tz {
+    public static TypedValue a(Context context, int attr) {
+        return null;
+    }
+
+    public static int c(Context context, int attr, String errorName) {
+        return 0;
+    }
+}
