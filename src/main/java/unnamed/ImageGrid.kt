@@ -624,6 +624,7 @@ fun randomExcluding(exdudedNumData: Int, minData: Int, maxData: Int): Int {
     return x
 }
 
+@JvmName("vibrateContext")
 fun Context.vibrate() = vibrate(this)
 
 fun vibrate(context: Context){

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -8,8 +7,17 @@ import android.os.RemoteException;
 import android.widget.FrameLayout;
 
 import com.elvelio.preschool.kidsmathsapp.view.ui.start.StartActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.gson.Gson;
 
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Base for screens that gate interstitial ads by a running counter. Back presses and normal steps
@@ -28,13 +36,13 @@ public abstract class InterstitialActivity extends BaseActivity {
     public int adInterval = 10;
     public final int requestCode = 101;
 
-    public AppOpenAd appOpenAd;
+    public AppUpdateManager appOpenAd;
     public AdManager adManager;
     public static final int DEFAULT_FLAG = 0;
 
     public final AdConfig loadConfig() {
         try {
-            return new ConfigParser().parse(ImageGridKt.storyAdKey, AdConfig.class);
+            return new Gson().fromJson(ImageGridKt.storyAdKey, AdConfig.class);
         } catch (Exception e) {
             return null;
         }
@@ -47,28 +55,17 @@ public abstract class InterstitialActivity extends BaseActivity {
         Integer maxLearnNumber = this.prefs.getMaxLearnNumber();
         // Keeps the default of 10 when no value has been stored.
         this.adInterval = maxLearnNumber == null ? this.adInterval : maxLearnNumber.intValue();
-        AppComponent appComponent;
-        // The lock makes every activity share one AppComponent. The application context is
-        // preferred, and this activity is used only when that context is null.
-        synchronized (AppComponentHolder.class) {
-            if (AppComponentHolder.appComponent == null) {
-                Context applicationContext = getApplicationContext();
-                ContextModule contextModule = new ContextModule(applicationContext == null ? this : applicationContext);
-                AppComponentHolder.appComponent = new AppComponent(contextModule);
-            }
-            appComponent = AppComponentHolder.appComponent;
-        }
-        // The callback is attached before the success listener, so the ad has it in place by the
-        // time the task reports.
-        appOpenAd = appComponent.appOpenAdProvider.get();
+        // The install listener is registered before the success listener, so the manager has it
+        // in place by the time the task reports.
+        appOpenAd = AppUpdateManagerFactory.create(this);
         if (appOpenAd != null) {
-            appOpenAd.setCallback(fullScreenCallback);
+            appOpenAd.registerListener(fullScreenCallback);
         }
         if (appOpenAd != null) {
-            ResultTask task = appOpenAd.getTask();
+            Task<AppUpdateInfo> task = appOpenAd.getAppUpdateInfo();
             if (task != null) {
                 TaskSuccessListener listener = new TaskSuccessListener(this);
-                task.addOnSuccessListener(CallbackExecutors.DEFAULT, listener);
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
             }
         }
     }
@@ -121,11 +118,11 @@ public abstract class InterstitialActivity extends BaseActivity {
         if (settingsStore != null && settingsStore.isPurchased()) {
             this.interstitial = null;
         }
-        UnitValue shown = null;
+        Unit shown = null;
         InterstitialAd interstitialAd = this.interstitial;
         if (interstitialAd != null) {
             interstitialAd.show(this);
-            shown = UnitValue.INSTANCE;
+            shown = Unit.INSTANCE;
         }
         if (shown == null) {
             if (this.backPressed) {
@@ -154,7 +151,7 @@ public abstract class InterstitialActivity extends BaseActivity {
     /**
      * If bit 0 of i2 is set, i is replaced by the stored normal counter. obj is ignored.
      */
-    public static void showInterstitialWithDefaults$default(InterstitialActivity interstitialActivity, int i, int i2, Object obj) {
+    public static void showInterstitialWithDefaults(InterstitialActivity interstitialActivity, int i, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             SettingsStore settingsStore = interstitialActivity.prefs;
             i = settingsStore == null ? 0 : ((SharedPreferences) settingsStore.store).getInt("kids_maths_curInterestialInterval", 0);
@@ -183,11 +180,11 @@ public abstract class InterstitialActivity extends BaseActivity {
             }
         }
         AdConfig loadConfig2 = loadConfig();
-        if (loadConfig2 != null && i % (this.backPressed ? loadConfig2.getBackInterval() : loadConfig2.getInterval()) == 0 && StringChecks.contains(loadConfig2.getEnabled(), "true", false, 2)) {
+        if (loadConfig2 != null && i % (this.backPressed ? loadConfig2.getBackInterval() : loadConfig2.getInterval()) == 0 && StringsKt.contains(loadConfig2.getEnabled(), "true", false)) {
             SettingsStore settingsStore3 = this.prefs;
             // Without prefs the user counts as purchased, so no ad is requested.
             boolean z = settingsStore3 != null && !settingsStore3.isPurchased();
-            if (z && StringChecks.contains(loadConfig2.getNetwork(), "admob", false, 2)) {
+            if (z && StringsKt.contains(loadConfig2.getNetwork(), "admob", false)) {
                 String adUnitId = loadConfig2.getAdUnitId();
                 if (adUnitId != null) {
                     // If an ad is already loaded it is shown through adDisplay; otherwise a load

@@ -13,6 +13,7 @@ import java.util.Random;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import unnamed.ConfigManager;
 import unnamed.ImageGridKt;
 import unnamed.SettingsStore;
 import unnamed.SoundPlayer;
@@ -78,6 +79,8 @@ public final class KidsMathsApp extends Application implements Application.Activ
     @Override
     public void onCreate() {
         super.onCreate();
+        // The config fetch reads the server address from the app's resources.
+        ConfigManager.context = getApplicationContext();
         // Keeps the app in the light theme.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Must come before registerActivityLifecycleCallbacks, since the callbacks call getMedia,

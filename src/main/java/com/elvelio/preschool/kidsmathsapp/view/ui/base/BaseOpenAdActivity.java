@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.g;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 import java.util.Objects;
@@ -160,7 +160,7 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 			mobileAds.initialize(this, null, null);
 		}
 
-		g.r.o.a(this);
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 	}
 
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleObserver;
+
+/**
+ * A screen that holds the app-open ad and observes the process lifecycle.
+ */
+public interface OpenAdHost extends LifecycleObserver {
+}
