@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvelio.preschool.kidsmathsapp.R;
 
@@ -60,6 +61,12 @@ public final class BeginnerLayoutBinding {
     @NonNull
     public final ConstraintLayout eighthAnswerView;
 
+    /**
+     * The same tray as eighthAnswerView, under the name that BeginnerActivity reads.
+     */
+    @NonNull
+    public final ConstraintLayout eightAnswerView;
+
     @NonNull
     public final ConstraintLayout fifthAnswerView;
 
@@ -110,7 +117,7 @@ public final class BeginnerLayoutBinding {
 
         // Each cast throws ClassCastException if the layout declares a different view type under
         // this id.
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildById(view, R.id.answer1);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.answer1);
 
         // Every lookup is nested inside the previous success. Lookups stop at the first null, so
         // later ids are never searched.
@@ -118,138 +125,138 @@ public final class BeginnerLayoutBinding {
 
             i = R.id.answer2;
 
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildById(view, R.id.answer2);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.answer2);
 
             if (appCompatButton2 != null) {
 
                 i = R.id.answer3;
 
-                AppCompatButton appCompatButton3 = (AppCompatButton) ViewFinder.findChildById(view, R.id.answer3);
+                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.answer3);
 
                 if (appCompatButton3 != null) {
 
                     i = R.id.answer4;
 
-                    AppCompatButton appCompatButton4 = (AppCompatButton) ViewFinder.findChildById(view, R.id.answer4);
+                    AppCompatButton appCompatButton4 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.answer4);
 
                     if (appCompatButton4 != null) {
 
                         i = R.id.answer5;
 
-                        AppCompatButton appCompatButton5 = (AppCompatButton) ViewFinder.findChildById(view, R.id.answer5);
+                        AppCompatButton appCompatButton5 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.answer5);
 
                         if (appCompatButton5 != null) {
                             i = R.id.answer6;
 
-                            AppCompatButton appCompatButton6 = (AppCompatButton) ViewFinder.findChildById(view, R.id.answer6);
+                            AppCompatButton appCompatButton6 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.answer6);
 
                             if (appCompatButton6 != null) {
                                 i = R.id.answer7;
 
-                                AppCompatButton appCompatButton7 = (AppCompatButton) ViewFinder.findChildById(view, R.id.answer7);
+                                AppCompatButton appCompatButton7 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.answer7);
 
                                 if (appCompatButton7 != null) {
                                     i = R.id.answer8;
 
-                                    AppCompatButton appCompatButton8 = (AppCompatButton) ViewFinder.findChildById(view, R.id.answer8);
+                                    AppCompatButton appCompatButton8 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.answer8);
 
                                     if (appCompatButton8 != null) {
                                         // Container lookups follow the same pattern: each one is
                                         // required, and a missing one fails the whole inflate.
                                         i = R.id.answer_view;
 
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildById(view, R.id.answer_view);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.answer_view);
 
                                         if (constraintLayout != null) {
                                             i = R.id.close_btn;
 
-                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildById(view, R.id.close_btn);
+                                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.close_btn);
 
                                             if (appCompatImageView != null) {
                                                 i = R.id.eighth_answer_view;
 
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.eighth_answer_view);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.eighth_answer_view);
 
                                                 if (constraintLayout2 != null) {
                                                     i = R.id.fifth_answer_view;
 
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.fifth_answer_view);
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fifth_answer_view);
 
                                                     if (constraintLayout3 != null) {
                                                         i = R.id.first_answer_view;
 
-                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.first_answer_view);
+                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.first_answer_view);
 
                                                         if (constraintLayout4 != null) {
                                                             // The first question image container is required
                                                             // even though no field of this class exposes it.
                                                             i = R.id.first_question_image_container;
 
-                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.first_question_image_container);
+                                                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.first_question_image_container);
 
                                                             if (constraintLayout5 != null) {
                                                                 i = R.id.fourth_answer_view;
 
-                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.fourth_answer_view);
+                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fourth_answer_view);
 
                                                                 if (constraintLayout6 != null) {
                                                                     i = R.id.question1;
                                                                     // Question views are looked up as plain View,
                                                                     // because the child binding performs its own lookups
                                                                     // inside that subtree.
-                                                                    View view1 = ViewFinder.findChildById(view, R.id.question1);
+                                                                    View view1 = ViewBindings.findChildViewById(view, R.id.question1);
                                                                     if (view1 != null) {
                                                                         // The sub-binding is created as soon as its view is
                                                                         // found, before the later ids are checked.
                                                                         QuestionBinding question1View = QuestionBinding.bind(view1);
                                                                         i = R.id.question2;
-                                                                        View view2 = ViewFinder.findChildById(view, R.id.question2);
+                                                                        View view2 = ViewBindings.findChildViewById(view, R.id.question2);
                                                                         if (view2 != null) {
                                                                             QuestionBinding question2View = QuestionBinding.bind(view2);
                                                                             i = R.id.question3;
-                                                                            View view3 = ViewFinder.findChildById(view, R.id.question3);
+                                                                            View view3 = ViewBindings.findChildViewById(view, R.id.question3);
                                                                             if (view3 != null) {
                                                                                 QuestionBinding question3View = QuestionBinding.bind(view3);
                                                                                 i = R.id.question4;
-                                                                                View view4 = ViewFinder.findChildById(view, R.id.question4);
+                                                                                View view4 = ViewBindings.findChildViewById(view, R.id.question4);
                                                                                 if (view4 != null) {
                                                                                     QuestionBinding question4View = QuestionBinding.bind(view4);
                                                                                     i = R.id.question5;
-                                                                                    View view5 = ViewFinder.findChildById(view, R.id.question5);
+                                                                                    View view5 = ViewBindings.findChildViewById(view, R.id.question5);
                                                                                     if (view5 != null) {
                                                                                         QuestionBinding question5View = QuestionBinding.bind(view5);
                                                                                         i = R.id.question6;
-                                                                                        View view6 = ViewFinder.findChildById(view, R.id.question6);
+                                                                                        View view6 = ViewBindings.findChildViewById(view, R.id.question6);
                                                                                         if (view6 != null) {
                                                                                             QuestionBinding question6View = QuestionBinding.bind(view6);
                                                                                             i = R.id.question7;
-                                                                                            View view7 = ViewFinder.findChildById(view, R.id.question7);
+                                                                                            View view7 = ViewBindings.findChildViewById(view, R.id.question7);
                                                                                             if (view7 != null) {
                                                                                                 QuestionBinding question7View = QuestionBinding.bind(view7);
                                                                                                 i = R.id.question8;
-                                                                                                View view8 = ViewFinder.findChildById(view, R.id.question8);
+                                                                                                View view8 = ViewBindings.findChildViewById(view, R.id.question8);
                                                                                                 if (view8 != null) {
                                                                                                     QuestionBinding question8View = QuestionBinding.bind(view8);
                                                                                                     // The question view container and second question
                                                                                                     // image container are required too, but are also not
                                                                                                     // kept in a field.
                                                                                                     i = R.id.question_view;
-                                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.question_view);
+                                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.question_view);
                                                                                                     if (constraintLayout7 != null) {
                                                                                                         i = R.id.second_answer_view;
-                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.second_answer_view);
+                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.second_answer_view);
                                                                                                         if (constraintLayout8 != null) {
                                                                                                             i = R.id.second_question_image_container;
-                                                                                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.second_question_image_container);
+                                                                                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.second_question_image_container);
                                                                                                             if (constraintLayout9 != null) {
                                                                                                                 i = R.id.seventh_answer_view;
-                                                                                                                ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.seventh_answer_view);
+                                                                                                                ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.seventh_answer_view);
                                                                                                                 if (constraintLayout10 != null) {
                                                                                                                     i = R.id.sixth_answer_view;
-                                                                                                                    ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.sixth_answer_view);
+                                                                                                                    ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.sixth_answer_view);
                                                                                                                     if (constraintLayout11 != null) {
                                                                                                                         i = R.id.third_answer_view;
-                                                                                                                        ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewFinder.findChildById(view, R.id.third_answer_view);
+                                                                                                                        ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.third_answer_view);
                                                                                                                         if (constraintLayout12 != null) {
                                                                                                                             // Argument order must match the constructor's
                                                                                                                             // positions exactly. Swapping two views of the same
@@ -343,6 +350,7 @@ public final class BeginnerLayoutBinding {
         // Only the eight answer containers are stored. The parameters in positions 10, 14, 25 and
         // 27 are accepted but not assigned.
         this.eighthAnswerView = constraintLayout3;
+        this.eightAnswerView = constraintLayout3;
         this.fifthAnswerView = constraintLayout4;
         this.firstAnswerView = constraintLayout5;
         this.fourthAnswerView = constraintLayout7;

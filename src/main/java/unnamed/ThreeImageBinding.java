@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for layout_three (built in ImageGrid.kt).
+ */
+public final class ThreeImageBinding implements ViewBinding {
+
+    /** The root of the layout. */
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView image;
+
+    @NonNull
+    public final AppCompatImageView image2;
+
+    @NonNull
+    public final AppCompatImageView image3;
+
+    public ThreeImageBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView image,
+            @NonNull AppCompatImageView image2,
+            @NonNull AppCompatImageView image3) {
+        this.rootView = rootView;
+        this.image = image;
+        this.image2 = image2;
+        this.image3 = image3;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}
