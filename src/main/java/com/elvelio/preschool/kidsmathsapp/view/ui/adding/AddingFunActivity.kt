@@ -311,9 +311,8 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
 
     override fun onStop() {
         super.onStop()
-        // soundPlayer is nulled so the ?. calls in onDrag skip sound.
+        // The player is let go while the screen is stopped; the next load makes a new one.
         soundPlayer?.let { it.release() }
-        soundPlayer = null
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {

@@ -12,19 +12,19 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import kotlin.math.round
+import kotlin.random.Random as NumberGenerator
 import unnamed.ClickHandler
 import unnamed.CompletionHandler
 import unnamed.DelayedRunnable
 import unnamed.InterstitialActivity
 import unnamed.MathsOperator
-import unnamed.NumberGenerator
 import unnamed.PuzzleBinding
 import unnamed.SoundPlayer
-import unnamed.ViewLookup
 import unnamed.randomInt
 import unnamed.soundEnabled
 import unnamed.vibrate
@@ -50,7 +50,7 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
 
         // Looks up a required child view and fails with its resource name when it is missing
         fun <T : View> findRequired(id: Int): T =
-            ViewLookup.findChild<T>(root, id)
+            ViewBindings.findChildViewById<T>(root, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + root.resources.getResourceName(id)
                 )
@@ -323,11 +323,10 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
     override fun getAdContainer(): FrameLayout? = null
 
     /**
-     * Setting the player to null turns later soundPlayer calls into no-ops.
+     * The player is let go while the screen is stopped; the next load makes a new one.
      */
     override fun onStop() {
         super.onStop()
         soundPlayer?.release()
-        soundPlayer = null
     }
 }

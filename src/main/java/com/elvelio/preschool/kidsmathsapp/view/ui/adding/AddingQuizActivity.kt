@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
@@ -24,7 +25,6 @@ import unnamed.DelayedTask
 import unnamed.InterstitialActivity
 import unnamed.MathsOperator
 import unnamed.SoundPlayer
-import unnamed.ViewBindings
 import unnamed.randomExcluding
 import unnamed.randomInt
 import unnamed.soundEnabled
@@ -110,7 +110,7 @@ class AddingQuizActivity : InterstitialActivity(), View.OnTouchListener, View.On
      * Builds one question: two operands, the correct result at index 0 of answerOptions and two
      * distractors, then shows the shuffled options on the three buttons.
      */
-    private fun setupQuiz() {
+    fun setupQuiz() {
         val num1: Int
         val num2: Int
         val buttons = arrayOf(binding.answer1, binding.answer2, binding.answer3)
@@ -291,10 +291,8 @@ class AddingQuizActivity : InterstitialActivity(), View.OnTouchListener, View.On
 
     override fun onStop() {
         super.onStop()
-        // soundPlayer is created only in onCreate, so after this it stays null and the ?. calls
-        // play no sound.
+        // The player is let go while the screen is stopped; the next load makes a new one.
         soundPlayer?.release()
-        soundPlayer = null
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {

@@ -13,18 +13,18 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import java.util.Collections
+import kotlin.random.Random
 import unnamed.AnswerCompletionListener2
 import unnamed.CloseClickListener
 import unnamed.CompareActivityBinding
 import unnamed.DelayedRevealTask
 import unnamed.InterstitialActivity
-import unnamed.NumberGenerator
 import unnamed.SoundPlayer
-import unnamed.ViewBindings
 import unnamed.addVerticalImages
 import unnamed.soundEnabled
 import unnamed.vibrate
@@ -93,11 +93,11 @@ class CompareActivity : InterstitialActivity(),View.OnTouchListener,View.OnDragL
         return null
     }
 
-    private fun setupQuestion(){
+    fun setupQuestion(){
         // Only three buttons take choices; answer3 is bound but gets no text or listener here.
         val answerButtons = arrayOf(binding.answer,binding.answer1,binding.answer2)
-        val firstAnswer = NumberGenerator.randomRange.nextInt(1, adInterval)
-        val secondAnswer = NumberGenerator.randomRange.nextInt(1, adInterval)
+        val firstAnswer = Random.nextInt(1, adInterval)
+        val secondAnswer = Random.nextInt(1, adInterval)
 
         addVerticalImages(layoutInflater,binding.firstQuestionImageContainer,firstAnswer)
         addVerticalImages(layoutInflater,binding.secondQuestionImageContainer,secondAnswer)
@@ -237,10 +237,8 @@ class CompareActivity : InterstitialActivity(),View.OnTouchListener,View.OnDragL
 
     override fun onStop() {
         super.onStop()
-        // soundPlayer is set to null, and every call uses a safe call, so nothing plays after the
-        // screen stops.
+        // The player is let go while the screen is stopped; the next load makes a new one.
         soundPlayer?.release()
-        soundPlayer = null
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {

@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
@@ -28,7 +29,6 @@ import unnamed.InterstitialActivity
 import unnamed.MobileAdsInitializer
 import unnamed.SoundPlayer
 import unnamed.addHorizontalImages
-import unnamed.d80
 import unnamed.randomExcluding
 import unnamed.soundEnabled
 import unnamed.vibrate
@@ -54,7 +54,7 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
         // Looks up a required child view, failing with its resource name when it is missing
         @Suppress("UNCHECKED_CAST")
         fun <T : View> requireView(id: Int): T {
-            return d80.a(view, id) as T?
+            return ViewBindings.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
@@ -78,7 +78,7 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
         )
     }
 
-    private fun setupQuestion() {
+    fun setupQuestion() {
         //Generate Random Number
         correctAnswer = Random.nextInt(1, 99) % (if (adInterval > 10) 10 else adInterval)
         // Zero is swapped for the cap itself, so the count runs from 1 to the cap. In the example
@@ -117,9 +117,9 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val config = adConfig()
+        val config = loadConfig()
         if (config != null && config.showAds.equals("true")) {
-            if (adState?.isPurchased() == false && config.adNetwork.equals("admob")) {
+            if (prefs?.isPurchased() == false && config.adNetwork.equals("admob")) {
                 MobileAdsInitializer.getInstance().initialize(this, null) { }
                 val requestConfig = AdRequestConfig(-1, -1, null, ArrayList())
                 val initializer = MobileAdsInitializer.getInstance()
@@ -134,7 +134,7 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
             }
         }
         // This must be set before any ad events arrive, so that they reach this activity.
-        adCallback = this
+        adDisplay = this
         soundPlayer = SoundPlayer(this)
         binding.closeBtn.setOnClickListener(ClickListener(this, 0))
         setupQuestion()
@@ -178,7 +178,7 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
                         if (soundEnabled) {
                             soundPlayer?.load(R.raw.right_answer)
                             soundPlayer?.play()
-                            soundPlayer?.player?.setOnCompletionListener(
+                            soundPlayer?.mediaPlayer?.setOnCompletionListener(
                                 CompletionListener(this, v, view, owner)
                             )
                         } else Handler(Looper.getMainLooper()).postDelayed(
@@ -242,9 +242,8 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
 
     override fun onStop() {
         super.onStop()
-        // The player is dropped here, and every later use goes through ?. so it becomes a no-op.
+        // Any sound still playing stops here; the player is kept, and the next load makes it anew.
         soundPlayer?.stop()
-        soundPlayer = null
     }
 
     companion object {

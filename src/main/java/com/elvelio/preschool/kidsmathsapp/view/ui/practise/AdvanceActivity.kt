@@ -12,20 +12,20 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
+import kotlin.random.Random
 import unnamed.ActivityAdvanceBinding
 import unnamed.ClickListener2
 import unnamed.CompletionListener2
 import unnamed.DelayedRunnable2
 import unnamed.InterstitialActivity
 import unnamed.MathsOperator
-import unnamed.NumberGenerator
 import unnamed.QuestionBinding
 import unnamed.SignedQuestionBinding
 import unnamed.SoundPlayer
-import unnamed.ViewFinder
 import unnamed.WideQuestionBinding
 import unnamed.soundEnabled
 import unnamed.vibrate
@@ -56,81 +56,81 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
         var missingId = R.id.answer1
         // Binds every required child view; a missing one leaves the block with its id
         bind@ do {
-            val answer1 = ViewFinder.find(rootView, R.id.answer1) as AppCompatButton? ?: break@bind
+            val answer1 = ViewBindings.findChildViewById<View>(rootView, R.id.answer1) as AppCompatButton? ?: break@bind
             missingId = R.id.answer2
-            val answer2 = ViewFinder.find(rootView, R.id.answer2) as AppCompatButton? ?: break@bind
+            val answer2 = ViewBindings.findChildViewById<View>(rootView, R.id.answer2) as AppCompatButton? ?: break@bind
             missingId = R.id.answer3
-            val answer3 = ViewFinder.find(rootView, R.id.answer3) as AppCompatButton? ?: break@bind
+            val answer3 = ViewBindings.findChildViewById<View>(rootView, R.id.answer3) as AppCompatButton? ?: break@bind
             missingId = R.id.answer4
-            val answer4 = ViewFinder.find(rootView, R.id.answer4) as AppCompatButton? ?: break@bind
+            val answer4 = ViewBindings.findChildViewById<View>(rootView, R.id.answer4) as AppCompatButton? ?: break@bind
             missingId = R.id.answer5
-            val answer5 = ViewFinder.find(rootView, R.id.answer5) as AppCompatButton? ?: break@bind
+            val answer5 = ViewBindings.findChildViewById<View>(rootView, R.id.answer5) as AppCompatButton? ?: break@bind
             missingId = R.id.answer6
-            val answer6 = ViewFinder.find(rootView, R.id.answer6) as AppCompatButton? ?: break@bind
+            val answer6 = ViewBindings.findChildViewById<View>(rootView, R.id.answer6) as AppCompatButton? ?: break@bind
             missingId = R.id.answer7
-            val answer7 = ViewFinder.find(rootView, R.id.answer7) as AppCompatButton? ?: break@bind
+            val answer7 = ViewBindings.findChildViewById<View>(rootView, R.id.answer7) as AppCompatButton? ?: break@bind
             missingId = R.id.answer8
-            val answer8 = ViewFinder.find(rootView, R.id.answer8) as AppCompatButton? ?: break@bind
+            val answer8 = ViewBindings.findChildViewById<View>(rootView, R.id.answer8) as AppCompatButton? ?: break@bind
             missingId = R.id.answer_view
-            val answerView = ViewFinder.find(rootView, R.id.answer_view) as ConstraintLayout? ?: break@bind
+            val answerView = ViewBindings.findChildViewById<View>(rootView, R.id.answer_view) as ConstraintLayout? ?: break@bind
             missingId = R.id.close_btn
-            val closeBtn = ViewFinder.find(rootView, R.id.close_btn) as AppCompatImageView? ?: break@bind
+            val closeBtn = ViewBindings.findChildViewById<View>(rootView, R.id.close_btn) as AppCompatImageView? ?: break@bind
             missingId = R.id.eighth_answer_view
             val eighthAnswerView =
-                ViewFinder.find(rootView, R.id.eighth_answer_view) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.eighth_answer_view) as ConstraintLayout? ?: break@bind
             missingId = R.id.fifth_answer_view
             val fifthAnswerView =
-                ViewFinder.find(rootView, R.id.fifth_answer_view) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.fifth_answer_view) as ConstraintLayout? ?: break@bind
             missingId = R.id.first_answer_view
             val firstAnswerView =
-                ViewFinder.find(rootView, R.id.first_answer_view) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.first_answer_view) as ConstraintLayout? ?: break@bind
             missingId = R.id.first_question_image_container
             val firstQuestionImageContainer =
-                ViewFinder.find(rootView, R.id.first_question_image_container) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.first_question_image_container) as ConstraintLayout? ?: break@bind
             missingId = R.id.fourth_answer_view
             val fourthAnswerView =
-                ViewFinder.find(rootView, R.id.fourth_answer_view) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.fourth_answer_view) as ConstraintLayout? ?: break@bind
             missingId = R.id.question1
-            val question1View = ViewFinder.find(rootView, R.id.question1) ?: break@bind
+            val question1View = ViewBindings.findChildViewById<View>(rootView, R.id.question1) ?: break@bind
             val question1 = QuestionBinding.bind(question1View)
             missingId = R.id.question2
-            val question2View = ViewFinder.find(rootView, R.id.question2) ?: break@bind
+            val question2View = ViewBindings.findChildViewById<View>(rootView, R.id.question2) ?: break@bind
             val question2 = WideQuestionBinding.bind(question2View)
             missingId = R.id.question3
-            val question3View = ViewFinder.find(rootView, R.id.question3) ?: break@bind
+            val question3View = ViewBindings.findChildViewById<View>(rootView, R.id.question3) ?: break@bind
             val question3 = QuestionBinding.bind(question3View)
             missingId = R.id.question4
-            val question4View = ViewFinder.find(rootView, R.id.question4) ?: break@bind
+            val question4View = ViewBindings.findChildViewById<View>(rootView, R.id.question4) ?: break@bind
             val question4 = SignedQuestionBinding.bind(question4View)
             missingId = R.id.question5
-            val question5View = ViewFinder.find(rootView, R.id.question5) ?: break@bind
+            val question5View = ViewBindings.findChildViewById<View>(rootView, R.id.question5) ?: break@bind
             val question5 = WideQuestionBinding.bind(question5View)
             missingId = R.id.question6
-            val question6View = ViewFinder.find(rootView, R.id.question6) ?: break@bind
+            val question6View = ViewBindings.findChildViewById<View>(rootView, R.id.question6) ?: break@bind
             val question6 = SignedQuestionBinding.bind(question6View)
             missingId = R.id.question7
-            val question7View = ViewFinder.find(rootView, R.id.question7) ?: break@bind
+            val question7View = ViewBindings.findChildViewById<View>(rootView, R.id.question7) ?: break@bind
             val question7 = WideQuestionBinding.bind(question7View)
             missingId = R.id.question8
-            val question8View = ViewFinder.find(rootView, R.id.question8) ?: break@bind
+            val question8View = ViewBindings.findChildViewById<View>(rootView, R.id.question8) ?: break@bind
             val question8 = QuestionBinding.bind(question8View)
             missingId = R.id.question_view
-            val questionView = ViewFinder.find(rootView, R.id.question_view) as ConstraintLayout? ?: break@bind
+            val questionView = ViewBindings.findChildViewById<View>(rootView, R.id.question_view) as ConstraintLayout? ?: break@bind
             missingId = R.id.second_answer_view
             val secondAnswerView =
-                ViewFinder.find(rootView, R.id.second_answer_view) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.second_answer_view) as ConstraintLayout? ?: break@bind
             missingId = R.id.second_question_image_container
             val secondQuestionImageContainer =
-                ViewFinder.find(rootView, R.id.second_question_image_container) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.second_question_image_container) as ConstraintLayout? ?: break@bind
             missingId = R.id.seventh_answer_view
             val seventhAnswerView =
-                ViewFinder.find(rootView, R.id.seventh_answer_view) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.seventh_answer_view) as ConstraintLayout? ?: break@bind
             missingId = R.id.sixth_answer_view
             val sixthAnswerView =
-                ViewFinder.find(rootView, R.id.sixth_answer_view) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.sixth_answer_view) as ConstraintLayout? ?: break@bind
             missingId = R.id.third_answer_view
             val thirdAnswerView =
-                ViewFinder.find(rootView, R.id.third_answer_view) as ConstraintLayout? ?: break@bind
+                ViewBindings.findChildViewById<View>(rootView, R.id.third_answer_view) as ConstraintLayout? ?: break@bind
             return@lazy ActivityAdvanceBinding(
                 rootView as ConstraintLayout, answer1,
                 answer2, answer3, answer4, answer5,
@@ -148,15 +148,15 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
 
     private fun randomizeWideQuestion(wideQuestion: WideQuestionBinding) {
         val first = when (operator) {
-            MathsOperator.SUBSTRACTION -> NumberGenerator.instance.nextInt(adInterval / 2, adInterval)
-            else -> NumberGenerator.instance.nextInt(1, adInterval)
+            MathsOperator.SUBSTRACTION -> Random.nextInt(adInterval / 2, adInterval)
+            else -> Random.nextInt(1, adInterval)
         }
         // For addition, second is drawn from first upward because computeWideAnswer returns second
         // minus first. E.g. 3 and 7 give "4". For subtraction, second is drawn below first, so
         // first minus second is never negative.
         val second = when (operator) {
-            MathsOperator.SUBSTRACTION -> NumberGenerator.instance.nextInt(0, first)
-            else -> NumberGenerator.instance.nextInt(first, adInterval)
+            MathsOperator.SUBSTRACTION -> Random.nextInt(0, first)
+            else -> Random.nextInt(first, adInterval)
         }
 
         wideQuestion.questionNum1TV.text = first.toString()
@@ -164,13 +164,13 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
     }
 
     private fun randomizeSignedQuestion(signedQuestion: SignedQuestionBinding) {
-        val second = NumberGenerator.instance.nextInt(1, adInterval)
+        val second = Random.nextInt(1, adInterval)
         val first = when (operator) {
             // For subtraction the two numbers are shown swapped and the answer is their sum.
             // Drawing first below adInterval minus second keeps that sum bounded by adInterval.
             // E.g. second 4 and first 3 show as 4 and 3, with answer "7".
-            MathsOperator.SUBSTRACTION -> NumberGenerator.instance.nextInt(0, adInterval-second)
-            else -> NumberGenerator.instance.nextInt((second), adInterval)
+            MathsOperator.SUBSTRACTION -> Random.nextInt(0, adInterval-second)
+            else -> Random.nextInt((second), adInterval)
         }
 
         if(operator==MathsOperator.SUBSTRACTION){
@@ -184,14 +184,14 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
 
     private fun randomizeQuestion(question: QuestionBinding) {
         val first = when (operator) {
-            MathsOperator.SUBSTRACTION -> NumberGenerator.instance.nextInt(adInterval / 2, adInterval)
-            else -> NumberGenerator.instance.nextInt(1, adInterval)
+            MathsOperator.SUBSTRACTION -> Random.nextInt(adInterval / 2, adInterval)
+            else -> Random.nextInt(1, adInterval)
         }
         // Subtraction draws second below first so the difference is never negative. Addition draws
         // both independently, e.g. 6 and 8 give "14".
         val second = when (operator) {
-            MathsOperator.SUBSTRACTION -> NumberGenerator.instance.nextInt(0, first)
-            else ->NumberGenerator.instance.nextInt(1, adInterval)
+            MathsOperator.SUBSTRACTION -> Random.nextInt(0, first)
+            else ->Random.nextInt(1, adInterval)
         }
 
         question.questionNum1TV.text = first.toString()
@@ -539,7 +539,7 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
                             // The follow-up step runs when the sound completes, or after
                             // delay_time when sound is off.
                             if (soundEnabled) {
-                                soundPlayer?.prepare(R.raw.right_answer)
+                                soundPlayer?.load(R.raw.right_answer)
                                 soundPlayer?.play()
                                 soundPlayer?.mediaPlayer?.setOnCompletionListener(CompletionListener2(this))
                             } else {
@@ -556,7 +556,7 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
                     // when the drag ends.
                     soundPlayer?.stop()
                     if (soundEnabled) {
-                        soundPlayer?.prepare(R.raw.no_no_no)
+                        soundPlayer?.load(R.raw.no_no_no)
                         soundPlayer?.play()
                     }
                     wrongAnimation?.stop()
@@ -573,10 +573,8 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
 
     override fun onStop() {
         super.onStop()
-        // The player is dropped here and only onCreate creates one, so later sound calls become
-        // no-ops through the safe calls.
+        // Any sound still playing stops here; the player is kept, and the next load makes it anew.
         soundPlayer?.stop()
-        soundPlayer = null
     }
 
     override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {

@@ -16,13 +16,12 @@ import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import java.util.Collections
 import kotlin.math.round
-import unnamed.ArrayUtils
+import kotlin.random.Random as NumberGenerator
 import unnamed.BeginnerLayoutBinding
 import unnamed.CloseListener
 import unnamed.CompletionListener
 import unnamed.InterstitialActivity
 import unnamed.MathsOperator
-import unnamed.NumberGenerator
 import unnamed.QuestionBinding
 import unnamed.ReturnRunnable
 import unnamed.SoundPlayer
@@ -154,7 +153,7 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
         answers[7] = getQuestionAnswer(binding.question8View)
         // The shuffle only decides which button shows which value. There are eight buttons and
         // eight answers, so each button gets exactly one.
-        val randomAnswers = ArrayUtils.asList(answers)
+        val randomAnswers = answers.asList()
         Collections.shuffle(randomAnswers)
         for (i in randomAnswers.indices) {
             buttons[i].text = randomAnswers[i]
@@ -417,8 +416,7 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
 
     override fun onStop() {
         super.onStop()
-        // Once this is null, every later soundPlayer?. call does nothing.
+        // The player is let go while the screen is stopped; the next load makes a new one.
         soundPlayer?.release()
-        soundPlayer = null
     }
 }

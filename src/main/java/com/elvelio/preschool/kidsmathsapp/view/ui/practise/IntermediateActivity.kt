@@ -15,13 +15,13 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import kotlin.math.roundToInt
+import kotlin.random.Random
 import unnamed.BeginnerLayoutBinding
 import unnamed.CloseClickListener
 import unnamed.CompletionListener
 import unnamed.DelayedRunnable
 import unnamed.InterstitialActivity
 import unnamed.MathsOperator
-import unnamed.NumberGenerator
 import unnamed.QuestionBinding
 import unnamed.SoundPlayer
 import unnamed.soundEnabled
@@ -247,17 +247,17 @@ class IntermediateActivity : InterstitialActivity(), View.OnTouchListener, View.
     private fun randomizeNumbers(question: QuestionBinding) {
         // For subtraction the first number is kept in the upper half so the result stays non-negative.
         val firstNumber = if (mathsOperator == MathsOperator.SUBSTRACTION) {
-            NumberGenerator.instance.nextInt((adInterval / 2).toDouble().roundToInt(), adInterval)
+            Random.nextInt((adInterval / 2).toDouble().roundToInt(), adInterval)
         } else {
-            NumberGenerator.instance.nextInt(1, adInterval)
+            Random.nextInt(1, adInterval)
         }
 
         val secondNumber = if (mathsOperator == MathsOperator.SUBSTRACTION) {
             // The second number is drawn from 0 up to firstNumber, so firstNumber - secondNumber
             // does not go below zero.
-            NumberGenerator.instance.nextInt(0, firstNumber)
+            Random.nextInt(0, firstNumber)
         } else {
-            NumberGenerator.instance.nextInt(1, adInterval)
+            Random.nextInt(1, adInterval)
         }
 
         question.firstNumber.text = "$firstNumber"
@@ -285,9 +285,8 @@ class IntermediateActivity : InterstitialActivity(), View.OnTouchListener, View.
 
     override fun onStop() {
         super.onStop()
-        // Once soundPlayer is nulled, the later ?. calls in onDrag do nothing.
+        // Any sound still playing stops here; the player is kept, and the next load makes it anew.
         soundPlayer?.stop()
-        soundPlayer = null
     }
 
     /**

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elvelio.preschool.kidsmathsapp.view.ui.adding.AddingPuzzleActivity;
+
+/**
+ * The Puzzle screen's close button: leaves through the back gate, which finishes the screen after
+ * an ad where one is due.
+ * kind is the caller's case number (0); it changes nothing.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final AddingPuzzleActivity activity;
+
+    public ClickHandler(AddingPuzzleActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onBackPressed();
+    }
+}
