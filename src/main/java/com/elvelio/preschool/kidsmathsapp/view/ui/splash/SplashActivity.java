@@ -155,14 +155,13 @@ public final class SplashActivity extends BaseOpenAdActivity implements AdCallba
         RequestBuilder<Drawable> g2 = g.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
-                new Handler(Looper.getMainLooper()).postDelayed(new SplashTimerTask(SplashActivity.this), getResources().getInteger(R.integer.splash_time));
                 return false;
             }
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                // The drawable is set here by hand and true is returned. The timer is posted once
-                // the image has arrived; a failed load posts it too, without the image.
+                // The drawable is set here by hand and true is returned. The timer is posted only
+                // after the image has arrived, so a failed load posts no timer from this code.
                 Drawable drawable = (Drawable) resource;
                 getBinding().splashImage.setImageDrawable(drawable);
                 Looper myLooper = Looper.myLooper();
