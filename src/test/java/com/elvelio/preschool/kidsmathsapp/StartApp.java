@@ -72,12 +72,14 @@ public class StartApp {
         for (long waited = 0; waited < maxMillis; waited += 50) {
             Activity front = front();
             if (target.isInstance(front) && !front.isFinishing()) {
+                screenshot(front);
                 return target.cast(front);
             }
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                screenshot(front());
                 bringToFront(next);
             }
         }
@@ -102,7 +104,6 @@ public class StartApp {
         controllers.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("In front: " + type.getName());
-        screenshot(controller.get());
         return controller.get();
     }
 
