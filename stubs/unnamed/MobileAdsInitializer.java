@@ -7,14 +7,12 @@ public class MobileAdsInitializer {
     private static final MobileAdsInitializer INSTANCE = new MobileAdsInitializer();
     public final Object lock = new Object();
     public AdRequestConfig requestConfiguration;
-    public boolean initialized;
 
     public static MobileAdsInitializer getInstance() {
         return INSTANCE;
     }
 
     public void initialize(Context context, String appId, InitializationListener listener) {
-        initialized = true;
     }
 
     // OnInitializationCompleteListener

@@ -7,8 +7,8 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Keeps the screens that take part in the splash flow, and tells the listeners when the splash has
- * finished. One tracker serves the whole app.
+ * Keeps the screens that take part in the splash flow, and the listeners of the splash's end. One
+ * tracker serves the whole app.
  */
 public final class ActivityTracker {
     public static final ActivityTracker INSTANCE = new ActivityTracker();
@@ -25,11 +25,5 @@ public final class ActivityTracker {
     public void unregister(Activity activity) {
         activities.remove(activity);
         listeners.remove(activity);
-    }
-
-    public void splashFinished() {
-        for (SplashListener listener : new ArrayList<>(listeners)) {
-            listener.onSplashFinished();
-        }
     }
 }

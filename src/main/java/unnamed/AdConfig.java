@@ -4,14 +4,14 @@ package unnamed;
  * The ad settings that the config server answers for this app, read from JSON by Gson.
  */
 public class AdConfig {
-    private String adType;
+    private String adType = "";
     private int frequency = 1;
     private String adUnitId;
     private String bannerId;
     private int interval = 1;
     private int backInterval = 1;
-    private String enabled;
-    private String network;
+    private String enabled = "";
+    private String network = "";
 
     public String getAdType() {
         return adType;
@@ -42,14 +42,6 @@ public class AdConfig {
     }
 
     public String getNetwork() {
-        return network;
-    }
-
-    public String getShowAds() {
-        return enabled;
-    }
-
-    public String getAdNetwork() {
         return network;
     }
 }

@@ -61,12 +61,6 @@ public final class BeginnerLayoutBinding {
     @NonNull
     public final ConstraintLayout eighthAnswerView;
 
-    /**
-     * The same tray as eighthAnswerView, under the name that BeginnerActivity reads.
-     */
-    @NonNull
-    public final ConstraintLayout eightAnswerView;
-
     @NonNull
     public final ConstraintLayout fifthAnswerView;
 
@@ -350,7 +344,6 @@ public final class BeginnerLayoutBinding {
         // Only the eight answer containers are stored. The parameters in positions 10, 14, 25 and
         // 27 are accepted but not assigned.
         this.eighthAnswerView = constraintLayout3;
-        this.eightAnswerView = constraintLayout3;
         this.fifthAnswerView = constraintLayout4;
         this.firstAnswerView = constraintLayout5;
         this.fourthAnswerView = constraintLayout7;

@@ -9,11 +9,9 @@ import retrofit2.Response;
  * cannot be reached. postValue hands the result to the main thread.
  */
 public final class ConfigCallback implements Callback<AdConfig> {
-    public final ConfigManager manager;
     public final CompletionTask<AdConfig> task;
 
     public ConfigCallback(ConfigManager manager, CompletionTask<AdConfig> task) {
-        this.manager = manager;
         this.task = task;
     }
 

@@ -600,17 +600,17 @@ fun getImageResIds(): ArrayList<Int> {
     return resIds
 }
 
-fun randomInt(from: Int, until: Int): Int {
+fun randomInt(min: Int, max: Int): Int {
     // This gives an inclusive range min..max. Example: min 0, max 14 scales Math.random() from [0,
     // 1) into [0, 15), and floor yields 0 through 14. It requires max >= min; with max = min - 1
     // the width is zero and min is always returned.
-    return floor(Math.random() * (until - from + 1) + from).toInt()
+    return floor(Math.random() * (max - min + 1) + min).toInt()
 }
 
 // Picks a random value in 1..max, retrying while it equals first or second (checked on API 24+ only).
-fun randomExcluding(exdudedNumData: Int, minData: Int, maxData: Int): Int {
-    val excluded = intArrayOf(minData, exdudedNumData)
-    val x = randomInt(1, maxData)
+fun randomExcluding(first: Int, second:Int, max: Int): Int {
+    val excluded = intArrayOf(second, first)
+    val x = randomInt(1, max)
     // The exclusion test runs only on API 24 and above, because IntStream needs it; below that the
     // condition is always false, so the first draw is returned even when it equals first or
     // second. copyOf(2) keeps both entries unchanged. Example: first 2, second 5, max 6 gives one
@@ -619,7 +619,7 @@ fun randomExcluding(exdudedNumData: Int, minData: Int, maxData: Int): Int {
         // Each retry is a new recursive call, so 1..max must hold at least one value other than
         // first and second, or the retries never stop and the stack overflows. With max 3 and two
         // distinct excluded values in range, each try has a one-in-three chance to end.
-        return randomExcluding(exdudedNumData, minData, maxData)
+        return randomExcluding(first, second, max)
     }
     return x
 }

@@ -110,8 +110,8 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
         val firstNumber: Int = when (operator) {
             MathsOperator.SUBSTRACTION -> {
                 randomInt(
-                    from = round((adInterval / 2).toDouble()).toInt(),
-                    until = adInterval,
+                    min = round((adInterval / 2).toDouble()).toInt(),
+                    max = adInterval,
                 )
             }
 
@@ -122,7 +122,7 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
         }
         val secondNumber: Int = when (operator) {
             MathsOperator.SUBSTRACTION -> {
-                randomInt(from = INITIAL_INDEX, until = firstNumber)
+                randomInt(min = INITIAL_INDEX, max = firstNumber)
             }
 
             else -> {

@@ -132,16 +132,16 @@ class AddingQuizActivity : InterstitialActivity(), View.OnTouchListener, View.On
             (num1 + num2).toString()
         }
         // Both distractors are drawn from the correct result up to adInterval, each excluding the
-        // value given as exdudedNumData.
+        // value given as first.
         answerOptions[1] = randomExcluding(
-            exdudedNumData = answerOptions[DEFAULT_VALUE].toInt(),
-            minData = answerOptions[DEFAULT_VALUE].toInt(),
-            maxData = adInterval
+            first = answerOptions[DEFAULT_VALUE].toInt(),
+            second = answerOptions[DEFAULT_VALUE].toInt(),
+            max = adInterval
         ).toString()
         answerOptions[2] = randomExcluding(
-            exdudedNumData = answerOptions[1].toInt(),
-            minData = answerOptions[DEFAULT_VALUE].toInt(),
-            maxData = adInterval
+            first = answerOptions[1].toInt(),
+            second = answerOptions[DEFAULT_VALUE].toInt(),
+            max = adInterval
         ).toString()
         binding.question1.text = num1.toString()
         binding.question2.text = num2.toString()

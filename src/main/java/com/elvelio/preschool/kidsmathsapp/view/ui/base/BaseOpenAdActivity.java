@@ -154,7 +154,7 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The ads SDK is initialised only when prefs exist and isInPurchase returns false.
+		// The ads SDK is initialised only when prefs exist and isPurchased returns false.
 		if (prefs != null && !prefs.isPurchased()) {
 			MobileAdsInitializer mobileAds = MobileAdsInitializer.getInstance();
 			mobileAds.initialize(this, null, null);

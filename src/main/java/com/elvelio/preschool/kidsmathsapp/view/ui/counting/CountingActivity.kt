@@ -118,8 +118,8 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         val config = loadConfig()
-        if (config != null && config.showAds.equals("true")) {
-            if (prefs?.isPurchased() == false && config.adNetwork.equals("admob")) {
+        if (config != null && config.enabled.equals("true")) {
+            if (prefs?.isPurchased() == false && config.network.equals("admob")) {
                 MobileAdsInitializer.getInstance().initialize(this, null) { }
                 val requestConfig = AdRequestConfig(-1, -1, null, ArrayList())
                 val initializer = MobileAdsInitializer.getInstance()

@@ -114,7 +114,7 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
                     }
                     binding.answer8Button.id -> {
                         constraintLayout.removeView(v)
-                        binding.eightAnswerView.addView(v)
+                        binding.eighthAnswerView.addView(v)
                     }
                 }
             }
@@ -390,7 +390,7 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
         if (binding.seventhAnswerView.childCount > NONE) {
             return
         }
-        if (binding.eightAnswerView.childCount > NONE) {
+        if (binding.eighthAnswerView.childCount > NONE) {
             return
         }
         // Each button goes back to the tray that matches its id before new questions are drawn.
