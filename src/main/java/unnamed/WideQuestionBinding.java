@@ -14,7 +14,7 @@ import com.elvelio.preschool.kidsmathsapp.R;
  * View binding for layout_question_wide, the practice question with the missing operand
  * "a + ? = b" (question2, question5 and question7 of layout_advance).
  */
-public final class WideQuestionBinding implements ViewBinding {
+public class WideQuestionBinding implements ViewBinding {
 
     /** The root of the included layout (its id is the include's id). */
     @NonNull
