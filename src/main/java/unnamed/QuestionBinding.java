@@ -6,9 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import com.elvelio.preschool.kidsmathsapp.R;
 
 /**
  * View binding for layout_question, a practice question "a + b = ?", included as question1..question8
@@ -99,34 +96,13 @@ public final class QuestionBinding implements ViewBinding {
     }
 
     /**
-     * Binds the root of an inflated or included layout_question. It throws NullPointerException,
-     * naming the first missing id, if a child is absent.
+     * Binds the root of an inflated or included layout_question, whose views have the ids of
+     * layout_question_wide; it throws as WideQuestionBinding.bind does when a child is absent.
      */
     @NonNull
     public static QuestionBinding bind(@NonNull View view) {
-        int id = R.id.equals_sign;
-        AppCompatTextView equalsSign = ViewBindings.findChildViewById(view, id);
-        if (equalsSign != null) {
-            id = R.id.operator_sign;
-            AppCompatTextView operatorSign = ViewBindings.findChildViewById(view, id);
-            if (operatorSign != null) {
-                id = R.id.question_num1;
-                AppCompatTextView questionNum1 = ViewBindings.findChildViewById(view, id);
-                if (questionNum1 != null) {
-                    id = R.id.question_num2;
-                    AppCompatTextView questionNum2 = ViewBindings.findChildViewById(view, id);
-                    if (questionNum2 != null) {
-                        id = R.id.view_answer;
-                        ConstraintLayout viewAnswer = ViewBindings.findChildViewById(view, id);
-                        if (viewAnswer != null) {
-                            return new QuestionBinding((ConstraintLayout) view, equalsSign, operatorSign,
-                                    questionNum1, questionNum2, viewAnswer);
-                        }
-                    }
-                }
-            }
-        }
-        String name = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(name));
+        WideQuestionBinding views = WideQuestionBinding.bind(view);
+        return new QuestionBinding(views.rootView, views.equalsTV, views.operatorTV, views.questionNum1TV,
+                views.questionNum2TV, views.viewAnswer);
     }
 }
