@@ -5,9 +5,12 @@ import androidx.lifecycle.Observer;
 import com.elvelio.preschool.kidsmathsapp.view.ui.splash.SplashActivity;
 import com.google.gson.Gson;
 
+import kotlin.text.StringsKt;
+
 /**
  * Keeps the fetched config as JSON in storyAdKey, where loadConfig reads it (a failed fetch stores
- * "null", which reads as no config), then preloads the open ad unless the user has purchased.
+ * "null", which reads as no config), then, unless the user has purchased, loads the interstitial for
+ * an open_interstitial config and preloads the open ad for any other.
  */
 public final class OnConfigLoaded implements Observer<AdConfig> {
     public final SplashActivity activity;
@@ -20,7 +23,14 @@ public final class OnConfigLoaded implements Observer<AdConfig> {
     public void onChanged(AdConfig config) {
         ImageGridKt.storyAdKey = new Gson().toJson(config);
         if (config != null && activity.prefs != null && !activity.prefs.isPurchased()) {
-            activity.showOpenAdIfNeeded();
+            String adUnitId = config.getAdUnitId();
+            if (StringsKt.contains(config.getAdType(), "open_interstitial", false)) {
+                if (adUnitId != null) {
+                    InterstitialAd.load(activity, adUnitId, ImageGridKt.buildLayoutConfig(), new AdLoadCallback(activity));
+                }
+            } else {
+                activity.showOpenAdIfNeeded();
+            }
         }
     }
 }

@@ -37,6 +37,7 @@ import java.time.Duration;
 
 import configserver.ConfigServer;
 import unnamed.ImageGridKt;
+import unnamed.InterstitialAd;
 import unnamed.SettingsStore;
 import unnamed.n4;
 
@@ -62,6 +63,7 @@ public class AppStartTest {
         app = (KidsMathsApp) RuntimeEnvironment.getApplication();
         ImageGridKt.storyAdKey = "STORY_AD";
         n4.shown = 0;
+        InterstitialAd.shown = 0;
     }
 
     @After
@@ -124,6 +126,7 @@ public class AppStartTest {
         assertNotNull(splash.getBinding().splashImage.getDrawable()); // img_board through Glide
         host.runUntil(StartActivity.class, 10000);
         assertTrue(splash.isFinishing());
+        assertEquals(1, InterstitialAd.shown);
         assertEquals(0, n4.shown); // not the open ad
     }
 
