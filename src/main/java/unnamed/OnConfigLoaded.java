@@ -23,8 +23,8 @@ public final class OnConfigLoaded implements Observer<AdConfig> {
     public void onChanged(AdConfig config) {
         ImageGridKt.storyAdKey = new Gson().toJson(config);
         if (config != null && activity.prefs != null && !activity.prefs.isPurchased()) {
-            String adUnitId = config.getAdUnitId();
             if (StringsKt.contains(config.getAdType(), "open_interstitial", false)) {
+                String adUnitId = config.getAdUnitId();
                 if (adUnitId != null) {
                     InterstitialAd.load(activity, adUnitId, ImageGridKt.buildLayoutConfig(), new AdLoadCallback(activity));
                 }
