@@ -49,7 +49,7 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
         try {
             // An out-of-range read while parsing is reported as a truncated message. IOException
             // is wrapped unchecked because the input is an in-memory array.
-            SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).mergeBytes(this.instance, bytes, 0, length, new DecoderRegisters(registry));
+            SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass()).mergeBytes(this.instance, bytes, offset, offset + length, new DecoderRegisters(registry));
             return (BuilderType) this;
         } catch (InvalidMessageException e) {
             throw e;

@@ -197,6 +197,15 @@ public class AppStartTest {
     }
 
     @Test
+    public void openAdWithFrequencyZeroLoadsNoneAndHomeOpens() throws Exception {
+        serve("{\"adType\":\"app_open\",\"frequency\":0,\"adUnitId\":\"u\"}");
+        SplashActivity splash = launchAndFetch();
+        assertNull(splash.appOpenAd);
+        host.runUntil(StartActivity.class, 10000);
+        assertEquals(0, n4.shown);
+    }
+
+    @Test
     public void purchasedAppLoadsAndShowsNoOpenAd() throws Exception {
         serve("{\"adType\":\"app_open\",\"adUnitId\":\"u\"}");
         prefs().edit().putBoolean("kids_maths_InPurchase", true).apply();

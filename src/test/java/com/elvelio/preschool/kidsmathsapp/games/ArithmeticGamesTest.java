@@ -33,7 +33,9 @@ public class ArithmeticGamesTest extends GameTestSupport {
     public void puzzlePartsGoOntoTheirSlotsAndANewEquationComes() {
         for (MathsOperator op : MathsOperator.values()) {
             Game g = open(AddingPuzzleActivity.class, op);
-            for (int round = 0; round < 5; round++) {
+            boolean doubled = false;
+            for (int round = 0; round < 5 || !doubled; round++) {
+                assertTrue("no equation with two equal parts came", round < 500);
                 int a = number(g.view(R.id.answer1));
                 int b = number(g.view(R.id.answer3));
                 int c = number(g.view(R.id.answer5));
@@ -50,7 +52,18 @@ public class ArithmeticGamesTest extends GameTestSupport {
                     assertFalse("a wrong part is refused", drag(g.activity, wrong, first));
                     assertEquals(100, vibratedMillis(g.activity));
                 }
-                g.answer(g.answerAllButLast());
+                // the part equal to the first number, if any: its slot (1 or 3) is left empty
+                String first = text(g.view(R.id.answer1));
+                int same = text(g.view(R.id.answer3)).equals(first) ? 1 : text(g.view(R.id.answer5)).equals(first) ? 3 : 0;
+                if (same > 0 && !doubled) {
+                    doubled = true; // both equal parts onto the first slot, the other two onto theirs
+                    for (int slot : new int[]{0, 0, 2, 4 - same}) {
+                        g.answer(g.slots.get(slot));
+                        idle(1000);
+                    }
+                } else {
+                    g.answer(g.answerAllButLast());
+                }
                 idle(1000);
                 assertTrue("all parts placed: a new equation", g.movedOn());
             }

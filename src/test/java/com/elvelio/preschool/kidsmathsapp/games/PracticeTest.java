@@ -41,6 +41,35 @@ public class PracticeTest extends GameTestSupport {
         return colours;
     }
 
+    /**
+     * Drops both buttons of the first two questions that share a result onto the first of them and every other
+     * button onto its own question; false (nothing dropped) when no two questions share a result.
+     */
+    private static boolean answerTwiceOnOne(Game g) {
+        for (int i = 0; i < 8; i++) {
+            for (int j = i + 1; j < 8; j++) {
+                if (g.wants.apply(g.slots.get(i)).equals(g.wants.apply(g.slots.get(j)))) {
+                    for (int k = 0; k < 8; k++) {
+                        g.answer(g.slots.get(k == j ? i : k));
+                        idle(1000);
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Plays rounds until two questions share a result, then drops both on one: all must go back for the next. */
+    private static void bothButtonsOnOneQuestionGoBack(Game g) {
+        for (int round = 0; !answerTwiceOnOne(g); round++) {
+            assertTrue("no two questions shared a result", round < 100);
+            g.answer(g.answerAllButLast());
+            idle(1000);
+        }
+        assertTrue("both buttons on one question went back", g.movedOn());
+    }
+
     @Test
     public void beginnerTakesTheQuestionsInOrderAndThenBringsNewOnes() {
         for (MathsOperator op : MathsOperator.values()) {
@@ -68,6 +97,7 @@ public class PracticeTest extends GameTestSupport {
             assertFalse(g.movedOn());
             idle(1000);
             assertTrue("all placed: new questions", g.movedOn());
+            bothButtonsOnOneQuestionGoBack(g);
         }
     }
 
@@ -94,6 +124,7 @@ public class PracticeTest extends GameTestSupport {
                 idle(1000);
                 assertTrue(g.movedOn());
             }
+            bothButtonsOnOneQuestionGoBack(g);
         }
     }
 }

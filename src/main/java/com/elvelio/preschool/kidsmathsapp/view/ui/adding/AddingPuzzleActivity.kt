@@ -297,7 +297,7 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
     }
 
     private fun returnAnswers(layout: ConstraintLayout) {
-        for (index in INITIAL_INDEX until layout.childCount) {
+        for (index in layout.childCount - 1 downTo INITIAL_INDEX) {
             layout.getChildAt(index)?.apply {
                 if (this is AppCompatButton) {
                     when (this.id) {

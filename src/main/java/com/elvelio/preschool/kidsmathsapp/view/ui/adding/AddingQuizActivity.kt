@@ -131,8 +131,8 @@ class AddingQuizActivity : InterstitialActivity(), View.OnTouchListener, View.On
         } else {
             (num1 + num2).toString()
         }
-        // Both distractors are drawn from the correct result up to adInterval, each excluding the
-        // value given as first.
+        // Both distractors are drawn from 1 up to adInterval; the first excludes the correct result,
+        // the second both the correct result and the first distractor.
         answerOptions[1] = randomExcluding(
             first = answerOptions[DEFAULT_VALUE].toInt(),
             second = answerOptions[DEFAULT_VALUE].toInt(),

@@ -76,10 +76,9 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 		int interval = prefs == null ? 0 : ((SharedPreferences) prefs.store).getInt("kids_maths_curOpenAdInterval", 0);
 		AdConfig openAdConfig = this.loadConfig();
 		// A missing config gives frequency 1, so every request loads. With frequency 3, counts 1
-		// and 2 return early and 3, 6 and 9 load. A frequency of 0 makes the modulo throw
-		// ArithmeticException.
+		// and 2 return early and 3, 6 and 9 load. A frequency of 0 loads none.
 		int showAdAtCounts = openAdConfig == null ? 1 : openAdConfig.getFrequency();
-		if (interval % showAdAtCounts != 0) {
+		if (showAdAtCounts == 0 || interval % showAdAtCounts != 0) {
 			AdCallback adDisplay = this.adDisplay;
 			if (adDisplay != null) {
 				adDisplay.onNoAdAvailable();
@@ -140,6 +139,7 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 					}
 				} catch (RemoteException e) {
 					AdLogger.logError("#007 Could not call remote method.", e);
+					loadCallback.b(null);
 				}
 				return;
 			}

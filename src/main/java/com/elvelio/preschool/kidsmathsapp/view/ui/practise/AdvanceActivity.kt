@@ -249,7 +249,7 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
      * buttons stay where they are.
      */
     private fun returnAnswerButtons(layout: ConstraintLayout) {
-        for (i in 0 until layout.childCount) {
+        for (i in layout.childCount - 1 downTo 0) {
             val child = layout.getChildAt(i)
 
             if (child is AppCompatButton) {

@@ -125,7 +125,7 @@ class IntermediateActivity : InterstitialActivity(), View.OnTouchListener, View.
 
         val count = viewGroup.childCount
 
-        for (i in startIndex until count) {
+        for (i in count - 1 downTo startIndex) {
             // Each button goes back to its own holder by id, so the next round starts with all
             // eight in place.
             val child = viewGroup.getChildAt(i) ?: continue
