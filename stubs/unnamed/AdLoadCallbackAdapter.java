@@ -2,19 +2,19 @@
 package unnamed;
 
 public class AdLoadCallbackAdapter {
-    public final n4.a callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
     public final String adUnitId;
 
-    public AdLoadCallbackAdapter(n4.a callback, String adUnitId) {
+    public AdLoadCallbackAdapter(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
     }
 
-    public void onAdLoaded(n4 ad) {
-        callback.d(ad);
+    public void onAdLoaded(AppOpenAd ad) {
+        callback.onAdLoaded(ad);
     }
 
-    public void onAdFailedToLoad(my error) {
-        callback.b(error);
+    public void onAdFailedToLoad(LoadAdError error) {
+        callback.onAdFailedToLoad(error);
     }
 }

@@ -24,9 +24,9 @@ public class AdLoaderBridge {
     public void loadAd(AdRequestConfig2 request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId.isEmpty()) {
-                listener.onAdFailedToLoad(new my("Invalid ad unit id"));
+                listener.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));
             } else {
-                listener.onAdLoaded(new n4());
+                listener.onAdLoaded(new AppOpenAd());
             }
         });
     }

@@ -14,7 +14,7 @@ public class InterstitialAd {
     public static void load(Context context, String adUnitId, AdObjectHolder request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new my("Invalid ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));
             } else {
                 loadCallback.onAdLoaded(new InterstitialAd());
             }

@@ -5,6 +5,6 @@ public abstract class InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd ad) {
     }
 
-    public void onAdFailedToLoad(my error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

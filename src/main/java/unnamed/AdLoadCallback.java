@@ -25,7 +25,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(my error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.interstitial = null;
         activity.finishOrShowAd();
     }

@@ -21,7 +21,7 @@ public final class AdRevealRunnable implements Runnable {
         adView.setAdUnitId(bannerId);
         FrameLayout container = activity.getAdContainer();
         container.addView(adView);
-        adView.loadAd(ImageGridKt.buildLayoutConfig());
+        adView.loadAd(ImageGridKt.buildAdRequest());
         activity.adManager = adView;
     }
 }

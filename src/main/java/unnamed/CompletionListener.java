@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvelio.preschool.kidsmathsapp.view.ui.counting.CountingActivity;
+import com.elvelio.preschool.kidsmathsapp.view.ui.practise.AdvanceActivity;
 import com.elvelio.preschool.kidsmathsapp.view.ui.practise.BeginnerActivity;
 import com.elvelio.preschool.kidsmathsapp.view.ui.practise.IntermediateActivity;
 
 /**
- * The step after a right answer in Counting, Beginner and Intermediate when sound is on: it runs
- * when the right_answer sound ends, and does what the game's Runnable does when sound is off.
+ * The step after a right answer in Counting, Beginner, Intermediate and Advance when sound is on:
+ * it runs when the right_answer sound ends, and does what the game's Runnable does when sound is
+ * off.
  */
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
     public final Runnable step;
@@ -25,6 +27,10 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
     }
 
     public CompletionListener(IntermediateActivity activity) {
+        this.step = new DelayedRunnable(activity);
+    }
+
+    public CompletionListener(AdvanceActivity activity) {
         this.step = new DelayedRunnable(activity);
     }
 

@@ -6,7 +6,7 @@ import com.elvelio.preschool.kidsmathsapp.view.ui.compare.CompareActivity
 
 /**
  * Compare's step after a right answer, posted after delay_time when sound is off
- * (AnswerCompletionListener2 runs it when the sound ends): the dragged sign goes back from the slot
+ * (RevealCompletionListener runs it when the sound ends): the dragged sign goes back from the slot
  * v to its tray parentView and shows again, and the next question comes.
  */
 class DelayedRevealTask(

@@ -6,12 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvelio.preschool.kidsmathsapp.view.ui.adding.AddingPuzzleActivity;
 import com.elvelio.preschool.kidsmathsapp.view.ui.counting.CountingActivity;
+import com.elvelio.preschool.kidsmathsapp.view.ui.practise.AdvanceActivity;
 import com.elvelio.preschool.kidsmathsapp.view.ui.practise.IntermediateActivity;
 
 /**
- * The step after a right answer in Counting, Puzzle and Intermediate, posted after delay_time when
- * sound is off (CompletionListener and CompletionHandler run it when the sound ends). Each
- * constructor builds its game's step.
+ * The step after a right answer in Counting, Puzzle, Intermediate and Advance, posted after
+ * delay_time when sound is off (CompletionListener and CompletionHandler run it when the sound
+ * ends). Each constructor builds its game's step.
  */
 public final class DelayedRunnable implements Runnable {
     public final Runnable step;
@@ -35,6 +36,11 @@ public final class DelayedRunnable implements Runnable {
 
     public DelayedRunnable(IntermediateActivity activity) {
         this.step = activity::checkAndRefill;
+    }
+
+    /** Advance: a new round starts once every answer is placed. */
+    public DelayedRunnable(AdvanceActivity activity) {
+        this.step = activity::restoreAnswersIfEmpty;
     }
 
     @Override

@@ -18,17 +18,17 @@ import kotlin.math.floor
  * These are process-wide mutable flags with no synchronization. They start as true on every
  * process start because nothing here saves them.
  */
-@JvmField var adEnabled: Boolean = true
+@JvmField var musicEnabled: Boolean = true
 @JvmField var soundEnabled: Boolean = true
 /**
- * This is a mutable top-level key, so any reader sees whatever value was last assigned.
+ * The ad config as JSON, as the splash last stored it; until then a value that reads as no config.
  */
-@JvmField var storyAdKey = "STORY_AD"
+@JvmField var adConfigJson = "STORY_AD"
 
 /**
  * Each call returns a new holder built from a builder with no settings applied in this function.
  */
-fun buildLayoutConfig(): AdObjectHolder {
+fun buildAdRequest(): AdObjectHolder {
     val builder = AdObjectHolder.LayoutConfigBuilder()
     return AdObjectHolder(builder)
 }

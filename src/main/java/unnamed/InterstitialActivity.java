@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -29,20 +28,20 @@ public abstract class InterstitialActivity extends BaseActivity {
     public boolean backPressed;
     public SettingsStore prefs;
 
-    public final FullScreenCallback fullScreenCallback = new FullScreenCallback(this);
+    public final UpdateInstallListener updateInstallListener = new UpdateInstallListener(this);
 
     public abstract FrameLayout getAdContainer();
     public InterstitialAd interstitial;
-    public int adInterval = 10;
+    public int maxLearnNumber = 10;
     public final int requestCode = 101;
 
-    public AppUpdateManager appOpenAd;
+    public AppUpdateManager appUpdateManager;
     public AdManager adManager;
     public static final int DEFAULT_FLAG = 0;
 
     public final AdConfig loadConfig() {
         try {
-            return new Gson().fromJson(ImageGridKt.storyAdKey, AdConfig.class);
+            return new Gson().fromJson(ImageGridKt.adConfigJson, AdConfig.class);
         } catch (Exception e) {
             return null;
         }
@@ -52,17 +51,17 @@ public abstract class InterstitialActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.prefs = new SettingsStore(this);
-        Integer maxLearnNumber = this.prefs.getMaxLearnNumber();
+        Integer storedMax = this.prefs.getMaxLearnNumber();
         // Keeps the default of 10 when no value has been stored.
-        this.adInterval = maxLearnNumber == null ? this.adInterval : maxLearnNumber.intValue();
+        this.maxLearnNumber = storedMax == null ? this.maxLearnNumber : storedMax.intValue();
         // The install listener is registered before the success listener, so the manager has it
         // in place by the time the task reports.
-        appOpenAd = AppUpdateManagerFactory.create(this);
-        if (appOpenAd != null) {
-            appOpenAd.registerListener(fullScreenCallback);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        if (appUpdateManager != null) {
+            appUpdateManager.registerListener(updateInstallListener);
         }
-        if (appOpenAd != null) {
-            Task<AppUpdateInfo> task = appOpenAd.getAppUpdateInfo();
+        if (appUpdateManager != null) {
+            Task<AppUpdateInfo> task = appUpdateManager.getAppUpdateInfo();
             if (task != null) {
                 TaskSuccessListener listener = new TaskSuccessListener(this);
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
@@ -79,17 +78,13 @@ public abstract class InterstitialActivity extends BaseActivity {
         ImageGridKt.soundEnabled = valueOf == null ? ImageGridKt.soundEnabled : valueOf.booleanValue();
         SettingsStore settingsStore2 = this.prefs;
         Boolean valueOf2 = settingsStore2 == null ? null : settingsStore2.isMusicEnabled();
-        ImageGridKt.adEnabled = valueOf2 == null ? ImageGridKt.adEnabled : valueOf2.booleanValue();
+        ImageGridKt.musicEnabled = valueOf2 == null ? ImageGridKt.musicEnabled : valueOf2.booleanValue();
         AdManagerBase adManager = this.adManager;
         if (adManager != null) {
             AdViewDelegate delegate = adManager.delegate;
             // Throws if an ad manager exists without a delegate.
             Objects.requireNonNull(delegate);
             try {
-                // keeps RemoteException declared for the catch below
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 RemoteAdManager remoteAd = delegate.remoteAd;
                 if (remoteAd != null) {
                     remoteAd.resume();
@@ -101,10 +96,10 @@ public abstract class InterstitialActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // A result other than -1 (RESULT_OK) for request 101 closes the whole task.
-        if (i == this.requestCode && i2 != -1) {
+    public void onActivityResult(int request, int result, Intent intent) {
+        super.onActivityResult(request, result, intent);
+        // A result other than RESULT_OK for request 101 closes the whole task.
+        if (request == this.requestCode && result != RESULT_OK) {
             finishAffinity();
         }
     }
@@ -118,13 +113,10 @@ public abstract class InterstitialActivity extends BaseActivity {
         if (settingsStore != null && settingsStore.isPurchased()) {
             this.interstitial = null;
         }
-        Unit shown = null;
         InterstitialAd interstitialAd = this.interstitial;
         if (interstitialAd != null) {
             interstitialAd.show(this);
-            shown = Unit.INSTANCE;
-        }
-        if (shown == null) {
+        } else {
             if (this.backPressed) {
                 this.backPressed = false;
                 if (!(this instanceof StartActivity)) {
@@ -149,43 +141,43 @@ public abstract class InterstitialActivity extends BaseActivity {
     }
 
     /**
-     * If bit 0 of i2 is set, i is replaced by the stored normal counter. obj is ignored.
+     * If bit 0 of defaults is set, count is replaced by the stored normal counter. unused is ignored.
      */
-    public static void showInterstitialWithDefaults(InterstitialActivity interstitialActivity, int i, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
+    public static void showInterstitialWithDefaults(InterstitialActivity interstitialActivity, int count, int defaults, Object unused) {
+        if ((defaults & 1) != 0) {
             SettingsStore settingsStore = interstitialActivity.prefs;
-            i = settingsStore == null ? 0 : ((SharedPreferences) settingsStore.store).getInt("kids_maths_curInterestialInterval", 0);
+            count = settingsStore == null ? 0 : ((SharedPreferences) settingsStore.store).getInt("kids_maths_curInterestialInterval", 0);
         }
-        interstitialActivity.showInterstitial(i);
+        interstitialActivity.showInterstitial(count);
     }
 
     /**
-     * Bumps the counter for the current path first, but tests i, the value read before the bump.
-     * With an interval of 3, i = 0, 3, 6 qualify.
+     * Bumps the counter for the current path first, but tests count, the value read before the bump.
+     * With an interval of 3, count = 0, 3, 6 qualify.
      */
-    public final void showInterstitial(int i) {
+    public final void showInterstitial(int count) {
         if (this.backPressed) {
             SettingsStore settingsStore = this.prefs;
             if (settingsStore != null) {
-                int i2 = ((SharedPreferences) settingsStore.store).getInt("kids_maths_backInterestialInterval", 0) + 1;
-                ((SharedPreferences.Editor) settingsStore.editor).putInt("kids_maths_backInterestialInterval", i2);
+                int backCount = ((SharedPreferences) settingsStore.store).getInt("kids_maths_backInterestialInterval", 0) + 1;
+                ((SharedPreferences.Editor) settingsStore.editor).putInt("kids_maths_backInterestialInterval", backCount);
                 ((SharedPreferences.Editor) settingsStore.editor).apply();
             }
         } else {
             SettingsStore settingsStore2 = this.prefs;
             if (settingsStore2 != null) {
-                int i3 = ((SharedPreferences) settingsStore2.store).getInt("kids_maths_curInterestialInterval", 0) + 1;
-                ((SharedPreferences.Editor) settingsStore2.editor).putInt("kids_maths_curInterestialInterval", i3);
+                int stepCount = ((SharedPreferences) settingsStore2.store).getInt("kids_maths_curInterestialInterval", 0) + 1;
+                ((SharedPreferences.Editor) settingsStore2.editor).putInt("kids_maths_curInterestialInterval", stepCount);
                 ((SharedPreferences.Editor) settingsStore2.editor).apply();
             }
         }
-        AdConfig loadConfig2 = loadConfig();
-        if (loadConfig2 != null && i % (this.backPressed ? loadConfig2.getBackInterval() : loadConfig2.getInterval()) == 0 && StringsKt.contains(loadConfig2.getEnabled(), "true", false)) {
+        AdConfig config = loadConfig();
+        if (config != null && count % (this.backPressed ? config.getBackInterval() : config.getInterval()) == 0 && StringsKt.contains(config.getEnabled(), "true", false)) {
             SettingsStore settingsStore3 = this.prefs;
             // Without prefs the user counts as purchased, so no ad is requested.
-            boolean z = settingsStore3 != null && !settingsStore3.isPurchased();
-            if (z && StringsKt.contains(loadConfig2.getNetwork(), "admob", false)) {
-                String adUnitId = loadConfig2.getAdUnitId();
+            boolean notPurchased = settingsStore3 != null && !settingsStore3.isPurchased();
+            if (notPurchased && StringsKt.contains(config.getNetwork(), "admob", false)) {
+                String adUnitId = config.getAdUnitId();
                 if (adUnitId != null) {
                     // If an ad is already loaded it is shown through adDisplay; otherwise a load
                     // starts. Either way the method returns here and does not finish the screen.
@@ -195,7 +187,7 @@ public abstract class InterstitialActivity extends BaseActivity {
                             adCallback2.show();
                         }
                     } else {
-                        InterstitialAd.load(this, adUnitId, ImageGridKt.buildLayoutConfig(), new AdLoadCallback(this));
+                        InterstitialAd.load(this, adUnitId, ImageGridKt.buildAdRequest(), new AdLoadCallback(this));
                     }
                     return;
                 }
@@ -224,10 +216,6 @@ public abstract class InterstitialActivity extends BaseActivity {
             AdViewDelegate delegate = adManager.delegate;
             Objects.requireNonNull(delegate);
             try {
-                // keeps RemoteException declared for the catch below
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 RemoteAdManager remoteAd = delegate.remoteAd;
                 if (remoteAd != null) {
                     remoteAd.destroy();

@@ -18,7 +18,7 @@ public final class MusicToggleListener implements OnToggledListener {
     @Override
     public void onSwitched(ToggleableView toggleableView, boolean isOn) {
         activity.prefs.setMusicEnabled(isOn);
-        ImageGridKt.adEnabled = isOn;
+        ImageGridKt.musicEnabled = isOn;
         SoundPlayer media = ((KidsMathsApp) activity.getApplication()).getMedia();
         if (isOn) {
             media.playBackground();

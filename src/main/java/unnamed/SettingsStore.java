@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three fields hold different types depending on which constructor ran. Each method casts them
@@ -43,14 +42,10 @@ public final class SettingsStore implements FailureListener {
 
     public SettingsStore(Context context) {
         this.owner = context;
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("kids_maths_settings", 0);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("kids_maths_settings", Context.MODE_PRIVATE);
         this.store = sharedPreferences;
         // One editor is created here and reused by every setter.
-        SharedPreferences.Editor edit = ((SharedPreferences) store).edit();
-        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
-        this.editor = edit;
+        this.editor = sharedPreferences.edit();
     }
 
     /**

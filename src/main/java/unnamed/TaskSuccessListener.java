@@ -23,7 +23,7 @@ public final class TaskSuccessListener implements OnSuccessListener<AppUpdateInf
     public void onSuccess(AppUpdateInfo info) {
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             try {
-                activity.appOpenAd.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, activity.requestCode);
+                activity.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, activity.requestCode);
             } catch (IntentSender.SendIntentException e) {
                 Log.e("TaskSuccessListener", "update flow", e);
             }

@@ -32,7 +32,7 @@ import unnamed.AdManager;
 import unnamed.ImageGridKt;
 import unnamed.InterstitialAd;
 
-/** Interstitial gate (J15), banner (J17) and update check (J18), with the config the splash leaves in storyAdKey. */
+/** Interstitial gate (J15), banner (J17) and update check (J18), with the config the splash leaves in adConfigJson. */
 @RunWith(RobolectricTestRunner.class)
 public class AdGateTest {
     private static final String ADMOB = "\"enabled\":\"true\",\"network\":\"admob\",\"adUnitId\":\"u\"";
@@ -45,7 +45,7 @@ public class AdGateTest {
 
     @After
     public void tearDown() {
-        ImageGridKt.storyAdKey = "STORY_AD";
+        ImageGridKt.adConfigJson = "STORY_AD";
     }
 
     private SharedPreferences prefs() {
@@ -63,7 +63,7 @@ public class AdGateTest {
 
     @Test
     public void everyNthHomeActionShowsAnInterstitialBeforeItRuns() {
-        ImageGridKt.storyAdKey = "{\"interval\":2," + ADMOB + "}";
+        ImageGridKt.adConfigJson = "{\"interval\":2," + ADMOB + "}";
         StartActivity home = screen(StartActivity.class);
         home.getBinding().iconCounting.performClick(); // counter 0: an ad is due
         assertNull(started());
@@ -78,7 +78,7 @@ public class AdGateTest {
 
     @Test
     public void backFinishesAGameAfterTheDueAdButNeverTheHomeScreen() {
-        ImageGridKt.storyAdKey = "{\"backInterval\":3," + ADMOB + "}";
+        ImageGridKt.adConfigJson = "{\"backInterval\":3," + ADMOB + "}";
         CountingActivity game = screen(CountingActivity.class);
         game.onBackPressed(); // back counter 0: the ad first
         assertFalse(game.isFinishing());
@@ -104,11 +104,11 @@ public class AdGateTest {
         StartActivity home = screen(StartActivity.class);
         for (String config : new String[] {"{\"enabled\":\"false\",\"network\":\"admob\",\"adUnitId\":\"u\"}",
                 "{\"enabled\":\"true\",\"network\":\"other\",\"adUnitId\":\"u\"}"}) {
-            ImageGridKt.storyAdKey = config; // interval 1: every action is due
+            ImageGridKt.adConfigJson = config; // interval 1: every action is due
             home.getBinding().iconCounting.performClick();
             assertEquals(CountingActivity.class.getName(), started());
         }
-        ImageGridKt.storyAdKey = "{\"bannerId\":\"b\"," + ADMOB + "}";
+        ImageGridKt.adConfigJson = "{\"bannerId\":\"b\"," + ADMOB + "}";
         prefs().edit().putBoolean("kids_maths_InPurchase", true).apply();
         home.getBinding().iconCounting.performClick();
         assertEquals(CountingActivity.class.getName(), started());
@@ -122,7 +122,7 @@ public class AdGateTest {
 
     @Test
     public void countingShowsTheBannerInItsContainerUntilDestroyed() {
-        ImageGridKt.storyAdKey = "{\"bannerId\":\"b\"," + ADMOB + "}";
+        ImageGridKt.adConfigJson = "{\"bannerId\":\"b\"," + ADMOB + "}";
         ActivityController<CountingActivity> controller = Robolectric.buildActivity(CountingActivity.class).setup();
         shadowOf(getMainLooper()).idle();
         FrameLayout container = controller.get().findViewById(R.id.container);
@@ -137,7 +137,7 @@ public class AdGateTest {
     public void updateCheckFindsNoUpdateAndACancelledUpdateClosesTheApp() {
         StartActivity home = screen(StartActivity.class);
         shadowOf(getMainLooper()).idle();
-        assertNotNull(home.appOpenAd); // the update manager asked on create
+        assertNotNull(home.appUpdateManager); // the update manager asked on create
         assertNull(started()); // no update flow
         home.onActivityResult(101, Activity.RESULT_OK, null);
         assertFalse(home.isFinishing());

@@ -36,10 +36,10 @@ import java.nio.file.Path;
 import java.time.Duration;
 
 import configserver.ConfigServer;
+import unnamed.AppOpenAd;
 import unnamed.ImageGridKt;
 import unnamed.InterstitialAd;
 import unnamed.SettingsStore;
-import unnamed.n4;
 
 /** App start (J1), splash (J2), background music (J3) and the app-open ad (J16), from the LAUNCHER intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +58,11 @@ public class AppStartTest {
         // looper busy for good).
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         ImageGridKt.soundEnabled = false;
-        ImageGridKt.adEnabled = false;
+        ImageGridKt.musicEnabled = false;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
         app = (KidsMathsApp) RuntimeEnvironment.getApplication();
-        ImageGridKt.storyAdKey = "STORY_AD";
-        n4.shown = 0;
+        ImageGridKt.adConfigJson = "STORY_AD";
+        AppOpenAd.shown = 0;
         InterstitialAd.shown = 0;
     }
 
@@ -71,9 +71,9 @@ public class AppStartTest {
         if (server != null) {
             server.stop();
         }
-        ImageGridKt.storyAdKey = "STORY_AD";
+        ImageGridKt.adConfigJson = "STORY_AD";
         ImageGridKt.soundEnabled = true;
-        ImageGridKt.adEnabled = true;
+        ImageGridKt.musicEnabled = true;
         ShadowMediaPlayer.resetStaticState();
     }
 
@@ -91,7 +91,7 @@ public class AppStartTest {
     /** Launches the app and lets the config fetch answer (or fail) and the board show, before the splash time. */
     private SplashActivity launchAndFetch() throws Exception {
         SplashActivity splash = (SplashActivity) host.launch();
-        for (int i = 0; i < 1000 && ("STORY_AD".equals(ImageGridKt.storyAdKey)
+        for (int i = 0; i < 1000 && ("STORY_AD".equals(ImageGridKt.adConfigJson)
                 || splash.getBinding().splashImage.getDrawable() == null); i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
@@ -107,7 +107,7 @@ public class AppStartTest {
     @Test
     public void launcherIntentStartsSplashThroughKidsMathsApp() throws Exception {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        assertTrue(ImageGridKt.soundEnabled && ImageGridKt.adEnabled); // fresh settings: both on
+        assertTrue(ImageGridKt.soundEnabled && ImageGridKt.musicEnabled); // fresh settings: both on
         MediaPlayer music = app.getMedia().mediaPlayer;
         assertEquals(R.raw.mainmenu, shadowOf(music).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(music).getState());
@@ -127,7 +127,7 @@ public class AppStartTest {
         host.runUntil(StartActivity.class, 10000);
         assertTrue(splash.isFinishing());
         assertEquals(1, InterstitialAd.shown);
-        assertEquals(0, n4.shown); // not the open ad
+        assertEquals(0, AppOpenAd.shown); // not the open ad
     }
 
     @Test
@@ -158,7 +158,7 @@ public class AppStartTest {
         SplashActivity splash = launchAndFetch();
         assertNotNull(splash.appOpenAd); // frequency 1: loaded on the first request
         host.runUntil(StartActivity.class, 10000);
-        assertEquals(1, n4.shown);
+        assertEquals(1, AppOpenAd.shown);
         assertNull(splash.appOpenAd); // used up when dismissed
         assertTrue(splash.isFinishing());
     }
@@ -169,7 +169,7 @@ public class AppStartTest {
         SplashActivity splash = launchAndFetch(); // request 1, when the config arrives
         assertNull(splash.appOpenAd);
         request(splash); // 2
-        n4 ad = splash.appOpenAd;
+        AppOpenAd ad = splash.appOpenAd;
         assertNotNull(ad);
         request(splash); // held: neither counted nor reloaded
         assertSame(ad, splash.appOpenAd);
@@ -193,7 +193,7 @@ public class AppStartTest {
         assertNull(splash.appOpenAd);
         assertFalse(splash.isLoadingAd); // a failed load does not block later requests
         host.runUntil(StartActivity.class, 10000);
-        assertEquals(0, n4.shown);
+        assertEquals(0, AppOpenAd.shown);
     }
 
     @Test
@@ -202,7 +202,7 @@ public class AppStartTest {
         SplashActivity splash = launchAndFetch();
         assertNull(splash.appOpenAd);
         host.runUntil(StartActivity.class, 10000);
-        assertEquals(0, n4.shown);
+        assertEquals(0, AppOpenAd.shown);
     }
 
     @Test
@@ -213,6 +213,6 @@ public class AppStartTest {
         host.runUntil(StartActivity.class, 10000);
         assertNull(splash.appOpenAd);
         assertEquals(0, prefs().getInt("kids_maths_curOpenAdInterval", 0));
-        assertEquals(0, n4.shown);
+        assertEquals(0, AppOpenAd.shown);
     }
 }

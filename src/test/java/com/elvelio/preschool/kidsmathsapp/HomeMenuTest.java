@@ -50,7 +50,7 @@ public class HomeMenuTest {
 
     @Before
     public void openHome() {
-        ImageGridKt.storyAdKey = "STORY_AD";
+        ImageGridKt.adConfigJson = "STORY_AD";
         ImageGridKt.soundEnabled = true;
         home = Robolectric.buildActivity(StartActivity.class, new Intent(app, StartActivity.class)).setup();
         views = home.get().getBinding();

@@ -46,9 +46,9 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        ImageGridKt.storyAdKey = "STORY_AD";
+        ImageGridKt.adConfigJson = "STORY_AD";
         ImageGridKt.soundEnabled = true;
-        ImageGridKt.adEnabled = true;
+        ImageGridKt.musicEnabled = true;
     }
 
     @After
@@ -57,7 +57,7 @@ public class SettingsTest {
             controller.pause().stop().destroy();
         }
         ImageGridKt.soundEnabled = true;
-        ImageGridKt.adEnabled = true;
+        ImageGridKt.musicEnabled = true;
         ShadowMediaPlayer.resetStaticState();
     }
 
@@ -134,7 +134,7 @@ public class SettingsTest {
 
         ActivitySettingBinding reopened = openSettings();
         assertMarked(reopened, reopened.level1);
-        assertEquals(5, open(new Intent(app, CompareActivity.class), CompareActivity.class).adInterval);
+        assertEquals(5, open(new Intent(app, CompareActivity.class), CompareActivity.class).maxLearnNumber);
     }
 
     // Allow-counting rule: the switch shows and sets what the home screen reads for its Counting icon.

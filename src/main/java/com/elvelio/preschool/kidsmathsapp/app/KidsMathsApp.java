@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import java.util.Locale;
 import java.util.Random;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,17 +23,14 @@ public final class KidsMathsApp extends Application implements Application.Activ
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         // The media field is always set by this point, because onCreate assigns it before
         // registering these callbacks.
         MediaPlayer mp = getMedia().mediaPlayer;
@@ -50,30 +46,25 @@ public final class KidsMathsApp extends Application implements Application.Activ
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
         // Settings are read again on every resume, so changes made in any activity apply
         // immediately.
         ImageGridKt.soundEnabled = new SettingsStore(getApplicationContext()).isSoundEnabled();
-        ImageGridKt.adEnabled = new SettingsStore(getApplicationContext()).isMusicEnabled();
-        // Background playback resumes only when adEnabled, taken from the music icon setting, is
+        ImageGridKt.musicEnabled = new SettingsStore(getApplicationContext()).isMusicEnabled();
+        // Background playback resumes only when musicEnabled, taken from the music icon setting, is
         // on.
-        if (ImageGridKt.adEnabled) getMedia().playBackground();
+        if (ImageGridKt.musicEnabled) getMedia().playBackground();
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -89,16 +80,13 @@ public final class KidsMathsApp extends Application implements Application.Activ
         registerActivityLifecycleCallbacks(this);
 
         ImageGridKt.soundEnabled = new SettingsStore(getApplicationContext()).isSoundEnabled();
-        ImageGridKt.adEnabled = new SettingsStore(getApplicationContext()).isMusicEnabled();
+        ImageGridKt.musicEnabled = new SettingsStore(getApplicationContext()).isMusicEnabled();
 
         SoundPlayer soundPlayer = getMedia();
         // Any failure only leaves the app without background sound; startup continues.
         try {
             Resources res = soundPlayer.context.getResources();
-            int nextInt = new Random().nextInt(2);
-            String key = (nextInt != 1 && nextInt == 2 ? "notesound" : "mainmenu").toLowerCase(Locale.ROOT);
-
-            Intrinsics.checkNotNullExpressionValue(key, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            String key = new Random().nextInt(2) == 2 ? "notesound" : "mainmenu";
             // Returns 0 when no raw resource has that name, and then nothing is prepared.
             int resId = res.getIdentifier(key, "raw", soundPlayer.context.getPackageName());
             if (resId != 0) {

@@ -58,7 +58,7 @@ public abstract class GameTestSupport {
 
     @Before
     public void setUpGames() {
-        ImageGridKt.storyAdKey = "STORY_AD";
+        ImageGridKt.adConfigJson = "STORY_AD";
         ShadowVibrator.reset();
         // animation frames come as the test's clock moves, instead of running the animations to their end at once
         ShadowChoreographer.setPaused(true);
@@ -71,7 +71,7 @@ public abstract class GameTestSupport {
         ShadowMediaPlayer.resetStaticState();
         ShadowChoreographer.reset();
         ImageGridKt.soundEnabled = true;
-        ImageGridKt.adEnabled = true;
+        ImageGridKt.musicEnabled = true;
     }
 
     /** A game screen as the user sees it: answer buttons, the drop slots in answering order, the answer a slot wants. */

@@ -90,11 +90,11 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
     fun generateQuestion() {
 
         val buttons = arrayOf(binding.answer1, binding.answer2, binding.answer3)
-        // For subtraction the first operand starts at half of adInterval, capped at 10, so it is
+        // For subtraction the first operand starts at half of maxLearnNumber, capped at 10, so it is
         // the larger operand.
         val question1 = if (operator == MathsOperator.SUBSTRACTION) {
             randomInt(
-                Math.round((adInterval / 2).toDouble()).toInt(), adInterval.let {
+                Math.round((maxLearnNumber / 2).toDouble()).toInt(), maxLearnNumber.let {
                     if (it > 10) {
                         10
                     } else {
@@ -103,10 +103,10 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
                 })
         } else {
             // Random.nextInt(from, until) excludes until, so the cap of 10 gives operands 1 to 9;
-            // an adInterval of 1 or less makes until not greater than from, and nextInt throws
+            // an maxLearnNumber of 1 or less makes until not greater than from, and nextInt throws
             // IllegalArgumentException.
             Random.nextInt(
-                1, adInterval.let {
+                1, maxLearnNumber.let {
                     if (it > 10) {
                         10
                     } else {
@@ -121,7 +121,7 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
             randomInt(0, question1)
         } else {
             Random.nextInt(
-                1, adInterval.let {
+                1, maxLearnNumber.let {
                     if (it > 10) {
                         10
                     } else {
@@ -139,10 +139,10 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
         answers[0] =
             (if (operator == MathsOperator.SUBSTRACTION) question1 - question2 else question1 + question2).toString()
         answers[1] =
-            randomExcluding(answers[0].toInt(), answers[0].toInt(), adInterval).toString()
+            randomExcluding(answers[0].toInt(), answers[0].toInt(), maxLearnNumber).toString()
         // Both earlier values are passed so the third choice is drawn apart from them.
         answers[2] =
-            randomExcluding(answers[1].toInt(), answers[0].toInt(), adInterval).toString()
+            randomExcluding(answers[1].toInt(), answers[0].toInt(), maxLearnNumber).toString()
 
         binding.question1.text = question1.toString()
         binding.question2.text = question2.toString()

@@ -104,20 +104,20 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
         val equationsArray: Array<AppCompatButton> =
             arrayOf(binding.answer1, binding.answer2, binding.answer3, binding.answer4, binding.answer5)
         val optionsArray = arrayOf(binding.answer6, binding.answer7, binding.answer8, binding.answer9)
-        // For subtraction, the first number comes from the upper half of the range (adInterval 10
+        // For subtraction, the first number comes from the upper half of the range (maxLearnNumber 10
         // gives a start of 5). The second is drawn from zero up to the first, so the result never
         // goes below zero.
         val firstNumber: Int = when (operator) {
             MathsOperator.SUBSTRACTION -> {
                 randomInt(
-                    min = round((adInterval / 2).toDouble()).toInt(),
-                    max = adInterval,
+                    min = round((maxLearnNumber / 2).toDouble()).toInt(),
+                    max = maxLearnNumber,
                 )
             }
 
             else -> {
                 // Addition operands start at 1, so neither number is zero.
-                NumberGenerator.nextInt(from = INITIAL_INDEX + 1, until = adInterval)
+                NumberGenerator.nextInt(from = INITIAL_INDEX + 1, until = maxLearnNumber)
             }
         }
         val secondNumber: Int = when (operator) {
@@ -126,7 +126,7 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
             }
 
             else -> {
-                NumberGenerator.nextInt(from = INITIAL_INDEX + 1, until = adInterval)
+                NumberGenerator.nextInt(from = INITIAL_INDEX + 1, until = maxLearnNumber)
             }
         }
         // The index offsets 0 to 4 match the order of answer1 to answer5 shown by the loop below.

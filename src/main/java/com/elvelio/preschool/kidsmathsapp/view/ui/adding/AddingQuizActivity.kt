@@ -115,33 +115,33 @@ class AddingQuizActivity : InterstitialActivity(), View.OnTouchListener, View.On
         val num2: Int
         val buttons = arrayOf(binding.answer1, binding.answer2, binding.answer3)
         if (mathsOperator == MathsOperator.SUBSTRACTION) {
-            // adInterval / 2 is already integer division, so rounding does not change it; with
-            // adInterval 9 the lower bound is 4. Because num2 is drawn from DEFAULT_VALUE up to
+            // maxLearnNumber / 2 is already integer division, so rounding does not change it; with
+            // maxLearnNumber 9 the lower bound is 4. Because num2 is drawn from DEFAULT_VALUE up to
             // num1, the difference is never below zero.
-            num1 = randomInt(Math.round((adInterval / 2).toDouble()).toInt(), adInterval)
+            num1 = randomInt(Math.round((maxLearnNumber / 2).toDouble()).toInt(), maxLearnNumber)
             num2 = randomInt(DEFAULT_VALUE, num1)
         } else {
             num1 = Random
-                .nextInt(1, if (adInterval > 10) 10 else adInterval)
+                .nextInt(1, if (maxLearnNumber > 10) 10 else maxLearnNumber)
             num2 = Random
-                .nextInt(1, if (adInterval > 10) 10 else adInterval)
+                .nextInt(1, if (maxLearnNumber > 10) 10 else maxLearnNumber)
         }
         answerOptions[DEFAULT_VALUE] = if (mathsOperator == MathsOperator.SUBSTRACTION) {
             (num1 - num2).toString()
         } else {
             (num1 + num2).toString()
         }
-        // Both distractors are drawn from 1 up to adInterval; the first excludes the correct result,
+        // Both distractors are drawn from 1 up to maxLearnNumber; the first excludes the correct result,
         // the second both the correct result and the first distractor.
         answerOptions[1] = randomExcluding(
             first = answerOptions[DEFAULT_VALUE].toInt(),
             second = answerOptions[DEFAULT_VALUE].toInt(),
-            max = adInterval
+            max = maxLearnNumber
         ).toString()
         answerOptions[2] = randomExcluding(
             first = answerOptions[1].toInt(),
             second = answerOptions[DEFAULT_VALUE].toInt(),
-            max = adInterval
+            max = maxLearnNumber
         ).toString()
         binding.question1.text = num1.toString()
         binding.question2.text = num2.toString()

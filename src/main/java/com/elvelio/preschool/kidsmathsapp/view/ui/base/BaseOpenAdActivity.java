@@ -23,12 +23,12 @@ import unnamed.AdRequestHelper;
 import unnamed.AdRequestOptions;
 import unnamed.AdSdkSettings;
 import unnamed.AdUnitProvider;
+import unnamed.AppOpenAd;
 import unnamed.ImageGridKt;
+import unnamed.LoadAdError;
 import unnamed.InterstitialActivity;
 import unnamed.MobileAdsInitializer;
 import unnamed.OpenAdHost;
-import unnamed.my;
-import unnamed.n4;
 
 /**
  * Base activity that loads an app open ad on every n-th request and keeps it for four hours.
@@ -36,14 +36,14 @@ import unnamed.n4;
 public abstract class BaseOpenAdActivity extends InterstitialActivity implements OpenAdHost {
 
 	// 広告の有効時間 (ms) – 4 hours
-	private static final long TIME_LOAD_INTERNAL = (long) (1000 * 60 * 60 * 4.0);
+	private static final long TIME_LOAD_INTERVAL = (long) (1000 * 60 * 60 * 4.0);
 
 	// 広告リクエスト中
 	public boolean isLoadingAd = false;
 	// 広告表示中
 	public boolean isAdShowing = false;
 
-	public n4 appOpenAd;
+	public AppOpenAd appOpenAd;
 	public long adLoadTime = 0;
 
 	/**
@@ -51,7 +51,7 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 	 * the load callback sets.
 	 */
 	public final boolean isAdAvailable() {
-		return appOpenAd != null && (new Date().getTime() - adLoadTime < TIME_LOAD_INTERNAL);
+		return appOpenAd != null && (new Date().getTime() - adLoadTime < TIME_LOAD_INTERVAL);
 	}
 
 	public final void showOpenAdIfNeeded() {
@@ -94,10 +94,10 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 				// returns early.
 				isLoadingAd = true;
 
-				AdObjectHolder layoutHolder = ImageGridKt.buildLayoutConfig();
-				n4.a loadCallback = new n4.a() {
+				AdObjectHolder layoutHolder = ImageGridKt.buildAdRequest();
+				AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 					@Override
-					public void b(my loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						isLoadingAd = false;
 						AdCallback adDisplay = BaseOpenAdActivity.this.adDisplay;
 						if (adDisplay != null) {
@@ -106,8 +106,8 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 					}
 
 					@Override
-					public void d(Object openAd) {
-						appOpenAd = (n4) openAd;
+					public void onAdLoaded(AppOpenAd openAd) {
+						appOpenAd = openAd;
 						isLoadingAd = false;
 						// Starts the four-hour window that isAdAvailable checks.
 						adLoadTime = (new Date()).getTime();
@@ -126,9 +126,9 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 					AdSdkSettings mobileAds = AdSdkSettings.getInstance();
 					AdUnitProvider unitProvider = AdManagerHolder.INSTANCE.unitProvider;
 					Objects.requireNonNull(unitProvider);
-					AdLoaderBuilder adLoderBuilder = new AdLoaderBuilder(unitProvider,
+					AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(unitProvider,
 							this, mobileAds, adUnitId, adRequest);
-					AdLoaderBridge createAdLoader = (AdLoaderBridge) adLoderBuilder.build(this, false);
+					AdLoaderBridge createAdLoader = (AdLoaderBridge) adLoaderBuilder.build(this, false);
 
 					AdRequestOptions adRequestOptions = new AdRequestOptions(1);
 
@@ -139,7 +139,7 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 					}
 				} catch (RemoteException e) {
 					AdLogger.logError("#007 Could not call remote method.", e);
-					loadCallback.b(null);
+					loadCallback.onAdFailedToLoad(null);
 				}
 				return;
 			}

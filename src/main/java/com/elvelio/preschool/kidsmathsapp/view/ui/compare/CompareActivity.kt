@@ -19,11 +19,11 @@ import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import java.util.Collections
 import kotlin.random.Random
-import unnamed.AnswerCompletionListener2
 import unnamed.CloseClickListener
 import unnamed.CompareActivityBinding
 import unnamed.DelayedRevealTask
 import unnamed.InterstitialActivity
+import unnamed.RevealCompletionListener
 import unnamed.SoundPlayer
 import unnamed.addVerticalImages
 import unnamed.soundEnabled
@@ -96,8 +96,8 @@ class CompareActivity : InterstitialActivity(),View.OnTouchListener,View.OnDragL
     fun setupQuestion(){
         // Only three buttons take choices; answer3 is bound but gets no text or listener here.
         val answerButtons = arrayOf(binding.answer,binding.answer1,binding.answer2)
-        val firstAnswer = Random.nextInt(1, adInterval)
-        val secondAnswer = Random.nextInt(1, adInterval)
+        val firstAnswer = Random.nextInt(1, maxLearnNumber)
+        val secondAnswer = Random.nextInt(1, maxLearnNumber)
 
         addVerticalImages(layoutInflater,binding.firstQuestionImageContainer,firstAnswer)
         addVerticalImages(layoutInflater,binding.secondQuestionImageContainer,secondAnswer)
@@ -189,7 +189,7 @@ class CompareActivity : InterstitialActivity(),View.OnTouchListener,View.OnDragL
                                 // With sound on, the next step waits for the sound to finish. With
                                 // sound off, it runs after a fixed delay_time instead.
                                 soundPlayer?.mediaPlayer?.setOnCompletionListener(
-                                    AnswerCompletionListener2(activity = this@CompareActivity,
+                                    RevealCompletionListener(activity = this@CompareActivity,
                                         v = v,
                                         draggedView = draggedData,
                                         parentView = parentView

@@ -80,20 +80,20 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
 
     fun setupQuestion() {
         //Generate Random Number
-        correctAnswer = Random.nextInt(1, 99) % (if (adInterval > 10) 10 else adInterval)
+        correctAnswer = Random.nextInt(1, 99) % (if (maxLearnNumber > 10) 10 else maxLearnNumber)
         // Zero is swapped for the cap itself, so the count runs from 1 to the cap. In the example
         // above, 0 becomes 5.
-        if (correctAnswer == 0) correctAnswer = if (adInterval > 10) 10 else adInterval
+        if (correctAnswer == 0) correctAnswer = if (maxLearnNumber > 10) 10 else maxLearnNumber
 
         addHorizontalImages(layoutInflater, binding.imageContainer, correctAnswer)
         answerTexts[0] = correctAnswer.toString()
         answerTexts[1] =
-            randomExcluding(answerTexts[0].toInt(), answerTexts[0].toInt(), adInterval).toString()
+            randomExcluding(answerTexts[0].toInt(), answerTexts[0].toInt(), maxLearnNumber).toString()
         answerTexts[2] =
             randomExcluding(
                 answerTexts[1].toInt(),
                 answerTexts[0].toInt(),
-                adInterval
+                maxLearnNumber
             ).toString()
 
         //Randomize The Answers

@@ -18,9 +18,9 @@ import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import kotlin.random.Random
 import unnamed.ActivityAdvanceBinding
-import unnamed.ClickListener2
-import unnamed.CompletionListener2
-import unnamed.DelayedRunnable2
+import unnamed.CloseClickListener
+import unnamed.CompletionListener
+import unnamed.DelayedRunnable
 import unnamed.InterstitialActivity
 import unnamed.MathsOperator
 import unnamed.QuestionBinding
@@ -148,15 +148,15 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
 
     private fun randomizeWideQuestion(wideQuestion: WideQuestionBinding) {
         val first = when (operator) {
-            MathsOperator.SUBSTRACTION -> Random.nextInt(adInterval / 2, adInterval)
-            else -> Random.nextInt(1, adInterval)
+            MathsOperator.SUBSTRACTION -> Random.nextInt(maxLearnNumber / 2, maxLearnNumber)
+            else -> Random.nextInt(1, maxLearnNumber)
         }
         // For addition, second is drawn from first upward because computeWideAnswer returns second
         // minus first. E.g. 3 and 7 give "4". For subtraction, second is drawn below first, so
         // first minus second is never negative.
         val second = when (operator) {
             MathsOperator.SUBSTRACTION -> Random.nextInt(0, first)
-            else -> Random.nextInt(first, adInterval)
+            else -> Random.nextInt(first, maxLearnNumber)
         }
 
         wideQuestion.questionNum1TV.text = first.toString()
@@ -164,13 +164,13 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
     }
 
     private fun randomizeSignedQuestion(signedQuestion: SignedQuestionBinding) {
-        val second = Random.nextInt(1, adInterval)
+        val second = Random.nextInt(1, maxLearnNumber)
         val first = when (operator) {
             // For subtraction the two numbers are shown swapped and the answer is their sum.
-            // Drawing first below adInterval minus second keeps that sum bounded by adInterval.
+            // Drawing first below maxLearnNumber minus second keeps that sum bounded by maxLearnNumber.
             // E.g. second 4 and first 3 show as 4 and 3, with answer "7".
-            MathsOperator.SUBSTRACTION -> Random.nextInt(0, adInterval-second)
-            else -> Random.nextInt((second), adInterval)
+            MathsOperator.SUBSTRACTION -> Random.nextInt(0, maxLearnNumber-second)
+            else -> Random.nextInt((second), maxLearnNumber)
         }
 
         if(operator==MathsOperator.SUBSTRACTION){
@@ -184,14 +184,14 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
 
     private fun randomizeQuestion(question: QuestionBinding) {
         val first = when (operator) {
-            MathsOperator.SUBSTRACTION -> Random.nextInt(adInterval / 2, adInterval)
-            else -> Random.nextInt(1, adInterval)
+            MathsOperator.SUBSTRACTION -> Random.nextInt(maxLearnNumber / 2, maxLearnNumber)
+            else -> Random.nextInt(1, maxLearnNumber)
         }
         // Subtraction draws second below first so the difference is never negative. Addition draws
         // both independently, e.g. 6 and 8 give "14".
         val second = when (operator) {
             MathsOperator.SUBSTRACTION -> Random.nextInt(0, first)
-            else ->Random.nextInt(1, adInterval)
+            else ->Random.nextInt(1, maxLearnNumber)
         }
 
         question.questionNum1TV.text = first.toString()
@@ -447,7 +447,7 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
 
         soundPlayer = SoundPlayer(this)
 
-        binding.closeBtn.setOnClickListener(ClickListener2(this, 0))
+        binding.closeBtn.setOnClickListener(CloseClickListener(this, 0))
 
         // Colours and operator signs are set only here, since the operator is fixed for the
         // activity and new rounds change only the numbers.
@@ -541,11 +541,11 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
                             if (soundEnabled) {
                                 soundPlayer?.load(R.raw.right_answer)
                                 soundPlayer?.play()
-                                soundPlayer?.mediaPlayer?.setOnCompletionListener(CompletionListener2(this))
+                                soundPlayer?.mediaPlayer?.setOnCompletionListener(CompletionListener(this))
                             } else {
                                 val handler = Handler(Looper.getMainLooper())
                                 handler.postDelayed(
-                                    DelayedRunnable2(this),
+                                    DelayedRunnable(this),
                                     resources.getInteger(R.integer.delay_time).toLong()
                                 )
                             }

@@ -247,9 +247,9 @@ class IntermediateActivity : InterstitialActivity(), View.OnTouchListener, View.
     private fun randomizeNumbers(question: QuestionBinding) {
         // For subtraction the first number is kept in the upper half so the result stays non-negative.
         val firstNumber = if (mathsOperator == MathsOperator.SUBSTRACTION) {
-            Random.nextInt((adInterval / 2).toDouble().roundToInt(), adInterval)
+            Random.nextInt((maxLearnNumber / 2).toDouble().roundToInt(), maxLearnNumber)
         } else {
-            Random.nextInt(1, adInterval)
+            Random.nextInt(1, maxLearnNumber)
         }
 
         val secondNumber = if (mathsOperator == MathsOperator.SUBSTRACTION) {
@@ -257,7 +257,7 @@ class IntermediateActivity : InterstitialActivity(), View.OnTouchListener, View.
             // does not go below zero.
             Random.nextInt(0, firstNumber)
         } else {
-            Random.nextInt(1, adInterval)
+            Random.nextInt(1, maxLearnNumber)
         }
 
         question.firstNumber.text = "$firstNumber"

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,7 +33,6 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
@@ -45,6 +43,7 @@ import unnamed.ActivityTracker;
 import unnamed.AdCallback;
 import unnamed.AdConfig;
 import unnamed.AdsViewModel;
+import unnamed.AppOpenAd;
 import unnamed.AppOpenAdCallback;
 import unnamed.CompletionTask;
 import unnamed.ConfigCallback;
@@ -54,7 +53,6 @@ import unnamed.OnConfigLoaded;
 import unnamed.SettingsStore;
 import unnamed.SplashListener;
 import unnamed.SplashTimerTask;
-import unnamed.n4;
 
 /**
  * Splash screen that shows img_board, then opens StartActivity. It navigates only from
@@ -98,7 +96,6 @@ public final class SplashActivity extends BaseOpenAdActivity implements AdCallba
         public Object invoke() {
             Application application = SplashActivity.this.getApplication();
             AdsViewModel viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(application).create(AdsViewModel.class);
-            Intrinsics.checkNotNullExpressionValue(viewModel, "getInstance(application)\u2026AdsViewModel::class.java)");
             return viewModel;
         }
     }
@@ -121,7 +118,6 @@ public final class SplashActivity extends BaseOpenAdActivity implements AdCallba
         tracker.register(this);
         AdsViewModel viewModel = (AdsViewModel) adsViewModel.getValue();
         String packageName = getPackageName();
-        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         Objects.requireNonNull(viewModel);
         ConfigManager instance;
         // The manager is created under the lock so concurrent first callers end up sharing one
@@ -149,10 +145,10 @@ public final class SplashActivity extends BaseOpenAdActivity implements AdCallba
             completionTask.observeForever(new OnConfigLoaded(this));
         }
         // Load image
-        RequestBuilder<Drawable> g = Glide.with(this).load(R.drawable.img_board).apply(new RequestOptions().signature(AndroidResourceSignature.obtain(this)));
+        RequestBuilder<Drawable> request = Glide.with(this).load(R.drawable.img_board).apply(new RequestOptions().signature(AndroidResourceSignature.obtain(this)));
         // now the listener.
 
-        RequestBuilder<Drawable> g2 = g.listener(new RequestListener<Drawable>() {
+        RequestBuilder<Drawable> listenedRequest = request.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
@@ -162,8 +158,7 @@ public final class SplashActivity extends BaseOpenAdActivity implements AdCallba
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // The drawable is set here by hand and true is returned. The timer is posted only
                 // after the image has arrived, so a failed load posts no timer from this code.
-                Drawable drawable = (Drawable) resource;
-                getBinding().splashImage.setImageDrawable(drawable);
+                getBinding().splashImage.setImageDrawable(resource);
                 Looper myLooper = Looper.myLooper();
                 if (myLooper != null) {
                     // The delay in milliseconds comes from the splash_time integer resource. On a
@@ -175,8 +170,7 @@ public final class SplashActivity extends BaseOpenAdActivity implements AdCallba
             }
         });
         // Load the image into the splash view.
-        ImageView imageView = getBinding().splashImage;
-        g2.into(imageView);
+        listenedRequest.into(getBinding().splashImage);
     }
 
 
@@ -245,18 +239,18 @@ public final class SplashActivity extends BaseOpenAdActivity implements AdCallba
                         if (isAdAvailable()) {
                             SettingsStore store1 = prefs;
                             if (store1 == null || !store1.isPurchased()) {
-                                n4 openAd = appOpenAd;
+                                AppOpenAd openAd = appOpenAd;
                                 if (openAd != null) {
-                                    openAd.a(new AppOpenAdCallback(this));
+                                    openAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
                                 }
                                 // isAdShowing is set before showing, so another showAd call in the
                                 // meantime goes to the final branch and reports finished at once.
                                 isAdShowing = true;
-                                n4 openAd1 = appOpenAd;
+                                AppOpenAd openAd1 = appOpenAd;
                                 if (openAd1 == null) {
                                     return;
                                 }
-                                openAd1.b(this);
+                                openAd1.show(this);
                                 return;
                             }
                         }

@@ -9,7 +9,7 @@ import com.elvelio.preschool.kidsmathsapp.view.ui.compare.CompareActivity
  * Compare's step after a right answer when sound is on: when the right_answer sound ends, it does
  * what DelayedRevealTask does.
  */
-class AnswerCompletionListener2(
+class RevealCompletionListener(
     activity: CompareActivity,
     v: ConstraintLayout,
     draggedView: View,

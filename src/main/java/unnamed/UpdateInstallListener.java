@@ -7,17 +7,17 @@ import com.google.android.play.core.install.model.InstallStatus;
 /**
  * Installs a downloaded update.
  */
-public final class FullScreenCallback implements InstallStateUpdatedListener {
+public final class UpdateInstallListener implements InstallStateUpdatedListener {
     public final InterstitialActivity activity;
 
-    public FullScreenCallback(InterstitialActivity activity) {
+    public UpdateInstallListener(InterstitialActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onStateUpdate(InstallState state) {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
-            activity.appOpenAd.completeUpdate();
+            activity.appUpdateManager.completeUpdate();
         }
     }
 }

@@ -5,17 +5,16 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public class n4 {
+public class AppOpenAd {
     public static int shown;
     public FullScreenContentCallback callback;
 
-    // setFullScreenContentCallback
-    public void a(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    // show: reports the ad shown and then dismissed, on the main looper.
-    public void b(Activity activity) {
+    // Reports the ad shown and then dismissed, on the main looper.
+    public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
             shown++;
             if (callback != null) {
@@ -25,10 +24,9 @@ public class n4 {
         });
     }
 
-    // AppOpenAd.AppOpenAdLoadCallback: b is onAdFailedToLoad, d is onAdLoaded.
-    public abstract static class a {
-        public abstract void b(my error);
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void onAdFailedToLoad(LoadAdError error);
 
-        public abstract void d(Object ad);
+        public abstract void onAdLoaded(AppOpenAd ad);
     }
 }
