@@ -32,7 +32,7 @@ import unnamed.AdManager;
 import unnamed.ImageGridKt;
 import unnamed.InterstitialAd;
 
-/** Interstitial gate (J15), banner (J17) and update check (J18), with the config the splash leaves in adConfigJson. */
+/** Interstitial gate, banner and update check, with the config the splash leaves in adConfigJson. */
 @RunWith(RobolectricTestRunner.class)
 public class AdGateTest {
     private static final String ADMOB = "\"enabled\":\"true\",\"network\":\"admob\",\"adUnitId\":\"u\"";

@@ -41,7 +41,7 @@ import unnamed.ImageGridKt;
 import unnamed.InterstitialAd;
 import unnamed.SettingsStore;
 
-/** App start (J1), splash (J2), background music (J3) and the app-open ad (J16), from the LAUNCHER intent. */
+/** App start, splash, background music and the app-open ad, from the LAUNCHER intent. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the Application is created in setUp
 public class AppStartTest {

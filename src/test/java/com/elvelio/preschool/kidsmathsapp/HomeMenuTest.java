@@ -40,7 +40,7 @@ import unnamed.ActivityStartBinding;
 import unnamed.ImageGridKt;
 import unnamed.MathsOperator;
 
-/** The home screen (jobs J4-J8): each icon clicked as the user does, with no ad config, so the gate lets each action run at once. */
+/** The home screen: each icon clicked as the user does, with no ad config, so the gate lets each action run at once. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -76,7 +76,7 @@ public class HomeMenuTest {
         assertEquals(operator, intent.getSerializableExtra("MathsOperator"));
     }
 
-    // J4: subtracting and adding icons alternate, so an icon that keeps the last operator shows.
+    // Subtracting and adding icons alternate, so an icon that keeps the last operator shows.
     @Test
     public void eachGameIconOpensItsScreenWithItsOperator() {
         assertOpens(click(views.iconCounting), CountingActivity.class, null);
@@ -89,7 +89,7 @@ public class HomeMenuTest {
         assertOpens(click(views.iconAddingQuiz), AddingQuizActivity.class, MathsOperator.ADDITION);
     }
 
-    // J4 rule: each icon reads its own stored flag (false: GONE, taking no space) when the home screen comes back.
+    // Each icon reads its own stored flag (false: GONE, taking no space) when the home screen comes back.
     @Test
     public void iconWithStoredFlagFalseIsGone() {
         String[] keys = {"counting", "compare", "adding_puzzle", "adding_fun", "adding_quiz", "adding_practise",
@@ -122,7 +122,7 @@ public class HomeMenuTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    // J5: practice icons ask for the level under their title; the chosen level opens with the icon's operator.
+    // Practice icons ask for the level under their title; the chosen level opens with the icon's operator.
     @Test
     public void practiceIconsOpenLevelDialogAndTheChosenLevel() {
         assertOpens(choose(levelDialog(views.iconAdditionPractice, "Addition Practice"), 0), BeginnerActivity.class, MathsOperator.ADDITION);
@@ -130,7 +130,6 @@ public class HomeMenuTest {
         assertOpens(choose(levelDialog(views.iconAdditionPractice, "Addition Practice"), 2), AdvanceActivity.class, MathsOperator.ADDITION);
     }
 
-    // J6
     @Test
     public void shareOpensChooserWithSubjectAndStoreLink() {
         Intent chooser = click(views.iconShare);
@@ -143,7 +142,6 @@ public class HomeMenuTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("\nhttps://" + storeLink));
     }
 
-    // J7
     @Test
     public void rateOpensStoreLink() {
         Intent view = click(views.iconRating);
@@ -151,7 +149,7 @@ public class HomeMenuTest {
         assertEquals("http://" + storeLink, view.getDataString());
     }
 
-    // J7 error path: no app can open the link; the home screen stays and the request is not run again.
+    // Error path: no app can open the link; the home screen stays and the request is not run again.
     @Test
     public void rateWithNoAppForTheLinkDoesNotBreakHome() {
         shadowOf(app).checkActivities(true);
@@ -161,7 +159,7 @@ public class HomeMenuTest {
         assertOpens(click(views.iconCompare), CompareActivity.class, null);
     }
 
-    // J8: volume flips the stored flag, the global one and the icon; the next resume keeps the muted state.
+    // Volume flips the stored flag, the global one and the icon; the next resume keeps the muted state.
     @Test
     public void volumeFlipsSoundFlagAndIcon() {
         SharedPreferences stored = app.getSharedPreferences("kids_maths_settings", 0);

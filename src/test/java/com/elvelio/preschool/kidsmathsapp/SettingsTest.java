@@ -37,7 +37,7 @@ import java.util.List;
 import unnamed.ActivitySettingBinding;
 import unnamed.ImageGridKt;
 
-/** The settings screen (job J9) and its level and allow-counting rules, with no ad config. */
+/** The settings screen and its level and allow-counting rules, with no ad config. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -82,7 +82,7 @@ public class SettingsTest {
         assertEquals(level == views.level3, views.level3.isSelected());
     }
 
-    // J9: switches open showing the stored states, each flip is stored and takes effect, and the language row.
+    // Switches open showing the stored states, each flip is stored and takes effect, and the language row.
     @Test
     public void switchesShowStoreAndApplyTheirSettings() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** What every game screen shares: the close button (J22) and the step after a right answer (issue 8). */
+/** What every game screen shares: the close button and the step after a right answer. */
 public class AllGamesTest extends GameTestSupport {
     private static final List<Class<? extends Activity>> GAMES = List.of(CountingActivity.class, CompareActivity.class,
             AddingPuzzleActivity.class, AddingQuizActivity.class, AddingFunActivity.class, BeginnerActivity.class,

@@ -22,7 +22,7 @@ import java.util.Set;
 
 import unnamed.MathsOperator;
 
-/** Puzzle (J11), Quiz (J12) and Fun (J13), each with both operators, and the number rules they rest on. */
+/** Puzzle, Quiz and Fun, each with both operators, and the number rules they rest on. */
 public class ArithmeticGamesTest extends GameTestSupport {
 
     private static String sign(MathsOperator op) {

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import unnamed.ImageGridKt;
 
-/** Counting (J10), Compare (J14) and the picture grids they and Fun show. */
+/** Counting, Compare and the picture grids they and Fun show. */
 public class CountingCompareTest extends GameTestSupport {
 
     @Test

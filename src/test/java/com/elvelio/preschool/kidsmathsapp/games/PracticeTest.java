@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.MathsOperator;
 
-/** The practice screens: Beginner (J19), Intermediate (J20) and Advance (J21), each with both operators. */
+/** The practice screens: Beginner, Intermediate and Advance, each with both operators. */
 public class PracticeTest extends GameTestSupport {
 
     /** The text colour of each of the eight questions. */
