@@ -37,7 +37,6 @@ public abstract class InterstitialActivity extends BaseActivity {
 
     public AppUpdateManager appUpdateManager;
     public AdManager adManager;
-    public static final int DEFAULT_FLAG = 0;
 
     public final AdConfig loadConfig() {
         try {

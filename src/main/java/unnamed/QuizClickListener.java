@@ -7,12 +7,11 @@ import com.elvelio.preschool.kidsmathsapp.view.ui.start.StartActivity;
 /**
  * The home screen's adding Quiz icon: the request runs in StartActivity.onAdFinished once the
  * interstitial gate has passed.
- * kind is the caller's case number (1); it changes nothing.
  */
 public final class QuizClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public QuizClickListener(StartActivity activity, int kind) {
+    public QuizClickListener(StartActivity activity) {
         this.activity = activity;
     }
 

@@ -18,7 +18,6 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import kotlin.random.Random
-import unnamed.ActionClickListener
 import unnamed.ActivityQuizBinding
 import unnamed.AnswerCompletionListener
 import unnamed.DelayedTask

@@ -59,7 +59,6 @@ import unnamed.SplashTimerTask;
  * onAdFinished, and only when splashTimerDone is already true at that moment.
  */
 public final class SplashActivity extends BaseOpenAdActivity implements AdCallback, SplashListener {
-    public static final int DEFAULT_VALUE = 0;
     public final Lazy binding = LazyKt.lazy(new BindingInitializer());
     public final Lazy adsViewModel = LazyKt.lazy(new ViewModelInitializer());
     public boolean splashTimerDone;

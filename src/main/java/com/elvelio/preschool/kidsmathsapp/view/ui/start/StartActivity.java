@@ -30,15 +30,15 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.ActionClickListener;
 import unnamed.ActivityStartBinding;
 import unnamed.ActivityTracker;
 import unnamed.AdCallback;
-import unnamed.ClickListenerAddingFun;
 import unnamed.CompareClickListener;
 import unnamed.CountingClickListener;
+import unnamed.FunClickListener;
 import unnamed.InterstitialActivity;
 import unnamed.MathsOperator;
+import unnamed.PracticeClickListener;
 import unnamed.PracticeDialog;
 import unnamed.PuzzleClickListener;
 import unnamed.QuizClickListener;
@@ -59,7 +59,6 @@ import unnamed.VolumeClickListener;
  * run in one pass.
  */
 public final class StartActivity extends InterstitialActivity implements AdCallback, SplashListener, PracticeDialog.Listener {
-    public static final int DEFAULT_VALUE = 0;
     public final Lazy binding = LazyKt.lazy(new BindingInitializer());
     /**
      * Sent as the "MathsOperator" extra to the adding and level screens. SUBSTRACTION also changes
@@ -189,14 +188,10 @@ public final class StartActivity extends InterstitialActivity implements AdCallb
         // Practice opens a dialog, not a screen. The dialog reports back to this activity, and the
         // chosen level then starts from a later onAdFinished.
         if (additionPracticeRequested) {
-            boolean isSubtraction = false;
             additionPracticeRequested = false;
             // Only SUBSTRACTION selects the subtraction tag; every other value gives the addition
             // one.
-            if (this.mathsOperator == MathsOperator.SUBSTRACTION) {
-                isSubtraction = true;
-            }
-            String tag = isSubtraction ? "Substraction Practice" : "Addition Practice";
+            String tag = this.mathsOperator == MathsOperator.SUBSTRACTION ? "Substraction Practice" : "Addition Practice";
             PracticeDialog dialog = new PracticeDialog(tag, this, this);
             dialog.show();
         }
@@ -280,9 +275,9 @@ public final class StartActivity extends InterstitialActivity implements AdCallb
         tracker.register(this);
         startBinding.iconCounting.setOnClickListener(new CountingClickListener(this));
         startBinding.iconAddingPuzzle.setOnClickListener(new PuzzleClickListener(this));
-        startBinding.iconAddingFun.setOnClickListener(new ClickListenerAddingFun(this));
-        startBinding.iconAddingQuiz.setOnClickListener(new QuizClickListener(this, 1));
-        startBinding.iconAdditionPractice.setOnClickListener(new ActionClickListener(this, 1));
+        startBinding.iconAddingFun.setOnClickListener(new FunClickListener(this));
+        startBinding.iconAddingQuiz.setOnClickListener(new QuizClickListener(this));
+        startBinding.iconAdditionPractice.setOnClickListener(new PracticeClickListener(this));
         startBinding.iconCompare.setOnClickListener(new CompareClickListener(this));
         startBinding.iconSubstractingPuzzle.setOnClickListener(new SubtractPuzzleClickListener(this));
         startBinding.iconSubstractingFun.setOnClickListener(new SubtractFunClickListener(this));

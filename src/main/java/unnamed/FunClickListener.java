@@ -8,10 +8,10 @@ import com.elvelio.preschool.kidsmathsapp.view.ui.start.StartActivity;
  * The home screen's adding Fun icon: the request runs in StartActivity.onAdFinished once the
  * interstitial gate has passed.
  */
-public final class ClickListenerAddingFun implements View.OnClickListener {
+public final class FunClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public ClickListenerAddingFun(StartActivity activity) {
+    public FunClickListener(StartActivity activity) {
         this.activity = activity;
     }
 

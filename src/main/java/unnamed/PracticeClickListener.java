@@ -7,12 +7,11 @@ import com.elvelio.preschool.kidsmathsapp.view.ui.start.StartActivity;
 /**
  * The home screen's addition practice icon: the request runs in StartActivity.onAdFinished once the
  * interstitial gate has passed.
- * kind is the caller's case number (1); it changes nothing.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class PracticeClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
-    public ActionClickListener(StartActivity activity, int kind) {
+    public PracticeClickListener(StartActivity activity) {
         this.activity = activity;
     }
 
