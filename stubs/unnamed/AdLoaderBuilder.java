@@ -10,7 +10,7 @@ public class AdLoaderBuilder {
         this.adUnitId = adUnitId;
     }
 
-    public AdLoaderBridge build(Context context, boolean b) {
+    public AdLoaderBridge build(Context context, boolean unused) {
         return new AdLoaderBridge(adUnitId);
     }
 }

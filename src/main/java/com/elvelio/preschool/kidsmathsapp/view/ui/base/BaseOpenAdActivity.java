@@ -94,7 +94,7 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 				// returns early.
 				isLoadingAd = true;
 
-				AdObjectHolder layoutHolder = ImageGridKt.buildAdRequest();
+				AdObjectHolder request = ImageGridKt.buildAdRequest();
 				AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -118,7 +118,7 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 					}
 				};
 
-				AdRequestConfig2 adRequestConfig2 = layoutHolder.adRequestConfig;
+				AdRequestConfig2 adRequestConfig2 = request.adRequestConfig;
 				AdRequestBuilder adRequest = new AdRequestBuilder();
 				AdRequestHelper adRequestHelper = AdRequestHelper.INSTANCE;
 
@@ -128,14 +128,14 @@ public abstract class BaseOpenAdActivity extends InterstitialActivity implements
 					Objects.requireNonNull(unitProvider);
 					AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(unitProvider,
 							this, mobileAds, adUnitId, adRequest);
-					AdLoaderBridge createAdLoader = (AdLoaderBridge) adLoaderBuilder.build(this, false);
+					AdLoaderBridge adLoader = adLoaderBuilder.build(this, false);
 
 					AdRequestOptions adRequestOptions = new AdRequestOptions(1);
 
-					if (createAdLoader != null) {
-						createAdLoader.setRequestOptions(adRequestOptions);
-						createAdLoader.setAdListener(new AdLoadCallbackAdapter(loadCallback, adUnitId));
-						createAdLoader.loadAd(adRequestHelper.buildRequest(this, adRequestConfig2));
+					if (adLoader != null) {
+						adLoader.setRequestOptions(adRequestOptions);
+						adLoader.setAdListener(new AdLoadCallbackAdapter(loadCallback, adUnitId));
+						adLoader.loadAd(adRequestHelper.buildRequest(this, adRequestConfig2));
 					}
 				} catch (RemoteException e) {
 					AdLogger.logError("#007 Could not call remote method.", e);

@@ -31,9 +31,7 @@ import unnamed.SoundToggleListener;
 
 public final class SettingActivity extends InterstitialActivity {
 
-    public static final int STABLE = 0;
-
-    public final Lazy binding$delegate = LazyKt.lazy(new SettingBindingFactory());
+    public final Lazy binding = LazyKt.lazy(new SettingBindingFactory());
 
     @Override
     public FrameLayout getAdContainer() {
@@ -42,7 +40,7 @@ public final class SettingActivity extends InterstitialActivity {
     }
 
     public final ActivitySettingBinding getBinding() {
-        return (ActivitySettingBinding) binding$delegate.getValue();
+        return (ActivitySettingBinding) binding.getValue();
     }
 
     @Override
@@ -165,12 +163,13 @@ public final class SettingActivity extends InterstitialActivity {
                                                                                             // The layout root must itself be a ConstraintLayout;
                                                                                             // any other root makes this cast throw
                                                                                             // ClassCastException.
-                                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) it;
+                                                                                            // The layout root must itself be a ConstraintLayout;
+                                                                                            // any other root makes this cast throw
+                                                                                            // ClassCastException.
                                                                                             // The root comes first, then the views in the order
                                                                                             // they were looked up. Any reordering here must also
                                                                                             // be made in the constructor.
-                                                                                            ActivitySettingBinding activitySettingBinding = new ActivitySettingBinding(constraintLayout4, textView, labeledSwitch, textView2, labeledSwitch2, imageView, imageView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, labeledSwitch3, constraintLayout, constraintLayout2, constraintLayout3);
-                                                                                            return activitySettingBinding;
+                                                                                            return new ActivitySettingBinding((ConstraintLayout) it, textView, labeledSwitch, textView2, labeledSwitch2, imageView, imageView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, labeledSwitch3, constraintLayout, constraintLayout2, constraintLayout3);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -194,11 +193,9 @@ public final class SettingActivity extends InterstitialActivity {
             // Reached only when a lookup returned null. getResourceName gives the package:id/entry
             // form, so a missing R.id.language yields a message ending in id/language.
             String missingId = it.getResources().getResourceName(i);
-            StringBuilder sb = new StringBuilder();
-            sb.append("Missing required view with ID: ".concat(missingId));
             // This is thrown from the first getBinding call. onCreate therefore fails at
             // setContentView, before any switch is set.
-            throw new NullPointerException(sb.toString());
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
     }
 
