@@ -17,7 +17,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import kotlin.math.round
-import kotlin.random.Random as NumberGenerator
+import kotlin.random.Random
 import unnamed.ClickHandler
 import unnamed.CompletionHandler
 import unnamed.DelayedRunnable
@@ -40,10 +40,6 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
      * Holds the five equation parts in order: first number, operator, second number, "=", result.
      */
     private var answerTexts = arrayOf("", "", "", "", "")
-
-    companion object {
-        private const val INITIAL_INDEX = 0
-    }
 
     private val binding: PuzzleBinding by lazy {
         val root = layoutInflater.inflate(R.layout.layout_adding_puzzle, null, false)
@@ -117,52 +113,49 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
 
             else -> {
                 // Addition operands start at 1, so neither number is zero.
-                NumberGenerator.nextInt(from = INITIAL_INDEX + 1, until = maxLearnNumber)
+                Random.nextInt(from = 1, until = maxLearnNumber)
             }
         }
         val secondNumber: Int = when (operator) {
             MathsOperator.SUBSTRACTION -> {
-                randomInt(min = INITIAL_INDEX, max = firstNumber)
+                randomInt(min = 0, max = firstNumber)
             }
 
             else -> {
-                NumberGenerator.nextInt(from = INITIAL_INDEX + 1, until = maxLearnNumber)
+                Random.nextInt(from = 1, until = maxLearnNumber)
             }
         }
-        // The index offsets 0 to 4 match the order of answer1 to answer5 shown by the loop below.
-        answerTexts[INITIAL_INDEX + '\u0000'.code] = firstNumber.toString()
-        answerTexts[INITIAL_INDEX + '\u0001'.code] =
+        // The indices 0 to 4 match the order of answer1 to answer5 shown by the loop below.
+        answerTexts[0] = firstNumber.toString()
+        answerTexts[1] =
             if (operator == MathsOperator.SUBSTRACTION) "-" else "+"
-        answerTexts[INITIAL_INDEX + '\u0002'.code] = secondNumber.toString()
-        answerTexts[INITIAL_INDEX + '\u0003'.code] = "="
-        answerTexts[INITIAL_INDEX + '\u0004'.code] =
+        answerTexts[2] = secondNumber.toString()
+        answerTexts[3] = "="
+        answerTexts[4] =
             (if (operator == MathsOperator.SUBSTRACTION) firstNumber - secondNumber else firstNumber + secondNumber).toString()
-        var charSequence: CharSequence?
         val length = equationsArray.size
-        var i = INITIAL_INDEX
+        var i = 0
         while (i < length) {
-            charSequence = answerTexts[i]
-            equationsArray[i].setText(charSequence)
+            equationsArray[i].setText(answerTexts[i])
             i++
         }
-        val arrayList = answerTexts.toMutableList()
-        arrayList.shuffle()
-        val size = arrayList.size
-        var j = INITIAL_INDEX
-        var i2 = INITIAL_INDEX
+        val shuffledTexts = answerTexts.toMutableList()
+        shuffledTexts.shuffle()
+        val size = shuffledTexts.size
+        var j = 0
+        var optionIndex = 0
         // Every part of the equation except the operator becomes a draggable option
         while (j < size) {
-            val charSequence2 = arrayList[j]
-            val i3 = j + 1
+            val part = shuffledTexts[j]
             // This matches against answer2's text, which the loop above has just set to the
             // operator. That loop must run first. Exactly one of the five parts is the operator,
             // so exactly four options fill answer6 to answer9.
-            if (binding.answer2.text.toString() == charSequence2) {
-                j = i3
+            if (binding.answer2.text.toString() == part) {
+                j++
             } else {
-                optionsArray[i2].text = charSequence2
-                i2++
-                j = i3
+                optionsArray[optionIndex].text = part
+                optionIndex++
+                j++
             }
         }
         binding.answer6.setOnTouchListener(this@AddingPuzzleActivity)
@@ -297,7 +290,7 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
     }
 
     private fun returnAnswers(layout: ConstraintLayout) {
-        for (index in layout.childCount - 1 downTo INITIAL_INDEX) {
+        for (index in layout.childCount - 1 downTo 0) {
             layout.getChildAt(index)?.apply {
                 if (this is AppCompatButton) {
                     when (this.id) {
