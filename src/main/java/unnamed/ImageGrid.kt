@@ -610,16 +610,16 @@ fun randomInt(min: Int, max: Int): Int {
 // Picks a random value in 1..max, retrying while it equals first or second.
 fun randomExcluding(first: Int, second:Int, max: Int): Int {
     val excluded = intArrayOf(second, first)
-    val x = randomInt(1, max)
-    // IntStream needs API 24; below that the array is searched directly. copyOf(2) keeps both
-    // entries unchanged. Example: first 2, second 5, max 6 gives one of 1, 3, 4 or 6.
-    if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) IntStream.of(*excluded.copyOf(2)).anyMatch { it == x } else excluded.contains(x)) {
+    val candidate = randomInt(1, max)
+    // IntStream needs API 24; below that the array is searched directly. Example: first 2,
+    // second 5, max 6 gives one of 1, 3, 4 or 6.
+    if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) IntStream.of(*excluded).anyMatch { it == candidate } else excluded.contains(candidate)) {
         // Each retry is a new recursive call, so 1..max must hold at least one value other than
         // first and second, or the retries never stop and the stack overflows. With max 3 and two
         // distinct excluded values in range, each try has a one-in-three chance to end.
         return randomExcluding(first, second, max)
     }
-    return x
+    return candidate
 }
 
 @JvmName("vibrateContext")

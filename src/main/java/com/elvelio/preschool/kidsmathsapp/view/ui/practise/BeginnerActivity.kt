@@ -16,7 +16,7 @@ import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import java.util.Collections
 import kotlin.math.round
-import kotlin.random.Random as NumberGenerator
+import kotlin.random.Random
 import unnamed.BeginnerLayoutBinding
 import unnamed.CloseListener
 import unnamed.CompletionListener
@@ -309,15 +309,15 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
 
     fun fillQuestion(tm: QuestionBinding) {
         val num1 = if (operator == MathsOperator.SUBSTRACTION)
-            // The halving is integer division, so round only sees whole numbers: an maxLearnNumber of
+            // The halving is integer division, so round only sees whole numbers: a maxLearnNumber of
             // 9 gives 9 / 2 = 4. Subtraction starts from the upper half of the range.
-            NumberGenerator.Default.nextInt(round((maxLearnNumber / 2).toDouble()).toInt(), maxLearnNumber) else
-            NumberGenerator.Default.nextInt(1, maxLearnNumber)
+            Random.nextInt(round((maxLearnNumber / 2).toDouble()).toInt(), maxLearnNumber) else
+            Random.nextInt(1, maxLearnNumber)
 
         val num2 = if (operator == MathsOperator.SUBSTRACTION)
             // num1 bounds num2, so the difference does not drop below zero.
-            NumberGenerator.Default.nextInt(0, num1) else
-            NumberGenerator.Default.nextInt(1, maxLearnNumber)
+            Random.nextInt(0, num1) else
+            Random.nextInt(1, maxLearnNumber)
 
         tm.firstNumberView.text = num1.toString()
         tm.secondNumberView.text = num2.toString()
