@@ -44,10 +44,6 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
 
     var operator: MathsOperator = MathsOperator.ADDITION;
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     val binding: AddingFunBinding by lazy {
         val rootView = layoutInflater.inflate(R.layout.layout_adding_fun, null, false)
 

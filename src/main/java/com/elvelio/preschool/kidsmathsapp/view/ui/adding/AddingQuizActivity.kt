@@ -89,10 +89,6 @@ class AddingQuizActivity : InterstitialActivity(), View.OnTouchListener, View.On
 
     private val answerOptions = arrayOf("", "", "")
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     private var soundPlayer: SoundPlayer? = null
 
     override fun getAdContainer(): FrameLayout? {
@@ -115,17 +111,17 @@ class AddingQuizActivity : InterstitialActivity(), View.OnTouchListener, View.On
         val buttons = arrayOf(binding.answer1, binding.answer2, binding.answer3)
         if (mathsOperator == MathsOperator.SUBSTRACTION) {
             // maxLearnNumber / 2 is already integer division, so rounding does not change it; with
-            // maxLearnNumber 9 the lower bound is 4. Because num2 is drawn from DEFAULT_VALUE up to
+            // maxLearnNumber 9 the lower bound is 4. Because num2 is drawn from 0 up to
             // num1, the difference is never below zero.
             num1 = randomInt(Math.round((maxLearnNumber / 2).toDouble()).toInt(), maxLearnNumber)
-            num2 = randomInt(DEFAULT_VALUE, num1)
+            num2 = randomInt(0, num1)
         } else {
             num1 = Random
                 .nextInt(1, if (maxLearnNumber > 10) 10 else maxLearnNumber)
             num2 = Random
                 .nextInt(1, if (maxLearnNumber > 10) 10 else maxLearnNumber)
         }
-        answerOptions[DEFAULT_VALUE] = if (mathsOperator == MathsOperator.SUBSTRACTION) {
+        answerOptions[0] = if (mathsOperator == MathsOperator.SUBSTRACTION) {
             (num1 - num2).toString()
         } else {
             (num1 + num2).toString()
@@ -133,13 +129,13 @@ class AddingQuizActivity : InterstitialActivity(), View.OnTouchListener, View.On
         // Both distractors are drawn from 1 up to maxLearnNumber; the first excludes the correct result,
         // the second both the correct result and the first distractor.
         answerOptions[1] = randomExcluding(
-            first = answerOptions[DEFAULT_VALUE].toInt(),
-            second = answerOptions[DEFAULT_VALUE].toInt(),
+            first = answerOptions[0].toInt(),
+            second = answerOptions[0].toInt(),
             max = maxLearnNumber
         ).toString()
         answerOptions[2] = randomExcluding(
             first = answerOptions[1].toInt(),
-            second = answerOptions[DEFAULT_VALUE].toInt(),
+            second = answerOptions[0].toInt(),
             max = maxLearnNumber
         ).toString()
         binding.question1.text = num1.toString()
@@ -306,10 +302,10 @@ class AddingQuizActivity : InterstitialActivity(), View.OnTouchListener, View.On
                 // startDragAndDrop exists from API 24; older versions use startDrag with the same
                 // arguments.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    it.startDragAndDrop(data, shadowBuilder, it, DEFAULT_VALUE)
+                    it.startDragAndDrop(data, shadowBuilder, it, 0)
                 } else {
                     @Suppress("DEPRECATION") it.startDrag(
-                        data, shadowBuilder, it, DEFAULT_VALUE
+                        data, shadowBuilder, it, 0
                     )
                 }
                 selectedButton = it as AppCompatButton

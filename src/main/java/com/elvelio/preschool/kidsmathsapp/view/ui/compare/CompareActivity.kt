@@ -31,9 +31,6 @@ import unnamed.vibrate
 
 class CompareActivity : InterstitialActivity(),View.OnTouchListener,View.OnDragListener {
 
-    companion object{
-        const val DEFAULT_INDEX = 0
-    }
     private var selectedButton:AppCompatButton?=null
     private var choices:Array<String> = arrayOf("","","")
     private var correctIndex: Int = 0
@@ -102,7 +99,7 @@ class CompareActivity : InterstitialActivity(),View.OnTouchListener,View.OnDragL
         addVerticalImages(layoutInflater,binding.firstQuestionImageContainer,firstAnswer)
         addVerticalImages(layoutInflater,binding.secondQuestionImageContainer,secondAnswer)
 
-        this.choices[DEFAULT_INDEX] = resources.getString(R.string.less_than)
+        this.choices[0] = resources.getString(R.string.less_than)
         this.choices[1] = resources.getString(R.string.equal)
         this.choices[2] = resources.getString(R.string.greater_than)
 
@@ -156,7 +153,7 @@ class CompareActivity : InterstitialActivity(),View.OnTouchListener,View.OnDragL
                 // Each button's position here must match its position in answerButtons, since
                 // correctIndex is an index into that array.
                 val isCorrectDrop = when (selectedButton) {
-                    binding.answer -> correctIndex == DEFAULT_INDEX
+                    binding.answer -> correctIndex == 0
                     binding.answer1 -> correctIndex == 1
                     binding.answer2 -> correctIndex == 2
                     else -> false

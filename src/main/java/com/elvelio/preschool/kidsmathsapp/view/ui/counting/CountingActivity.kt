@@ -246,8 +246,4 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
         soundPlayer?.stop()
     }
 
-    companion object {
-        private const val ANSWER_NONE = 0
-    }
-
 }

@@ -29,10 +29,6 @@ import unnamed.vibrate
 
 class IntermediateActivity : InterstitialActivity(), View.OnTouchListener, View.OnDragListener {
 
-    companion object {
-        const val START_INDEX = 0
-    }
-
     private val binding by lazy {
         BeginnerLayoutBinding.inflate(layoutInflater)
     }
