@@ -32,10 +32,6 @@ import unnamed.vibrate
 
 class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDragListener {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     private var answerPlaced = false
     /**
      * One entry per question, in question order. setupAnswers fills them each round.
@@ -203,19 +199,19 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
      * randomizeWideQuestion, or toInt throws.
      */
     private fun computeWideAnswer(wideQuestion: WideQuestionBinding): String {
-        val first = when (operator) {
+        val answer = when (operator) {
             MathsOperator.SUBSTRACTION -> wideQuestion.questionNum1TV.text.toString()
                 .toInt() - wideQuestion.questionNum2TV.text.toString().toInt()
             else -> wideQuestion.questionNum2TV.text.toString().toInt() - wideQuestion.questionNum1TV.text.toString().toInt()
         }
-        return first.toString()
+        return answer.toString()
     }
 
     private fun computeSignedAnswer(signedQuestion: SignedQuestionBinding): String {
         // Mirrors the swap in randomizeSignedQuestion. Subtraction adds the shown numbers.
         // Addition subtracts the second from the first, which is never negative because first is
         // drawn from second upward. E.g. 9 and 2 under "+" give "7".
-        val first = when (operator){
+        val answer = when (operator){
             MathsOperator.SUBSTRACTION -> {
                 signedQuestion.questionNum1TV.text.toString().toInt() + signedQuestion.questionNum2TV.text.toString()
                     .toInt()
@@ -225,7 +221,7 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
                     .toInt()
             }
         }
-        return first.toString()
+        return answer.toString()
     }
 
     private fun computeAnswer(question: QuestionBinding): String {
@@ -300,19 +296,18 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
 
     /**
      * Does nothing while any answer slot still holds a button. Only once all eight have been
-     * placed does it move them home and start a new round. Here DEFAULT_INDEX acts as a child
-     * count of zero.
+     * placed does it move them home and start a new round.
      */
     fun restoreAnswersIfEmpty() {
         when {
-            binding.firstAnswerView.childCount > DEFAULT_INDEX -> return
-            binding.secondAnswerView.childCount > DEFAULT_INDEX -> return
-            binding.thirdAnswerView.childCount > DEFAULT_INDEX -> return
-            binding.fourthAnswerView.childCount > DEFAULT_INDEX -> return
-            binding.fifthAnswerView.childCount > DEFAULT_INDEX -> return
-            binding.sixthAnswerView.childCount > DEFAULT_INDEX -> return
-            binding.seventhAnswerView.childCount > DEFAULT_INDEX -> return
-            binding.eighthAnswerView.childCount > DEFAULT_INDEX -> return
+            binding.firstAnswerView.childCount > 0 -> return
+            binding.secondAnswerView.childCount > 0 -> return
+            binding.thirdAnswerView.childCount > 0 -> return
+            binding.fourthAnswerView.childCount > 0 -> return
+            binding.fifthAnswerView.childCount > 0 -> return
+            binding.sixthAnswerView.childCount > 0 -> return
+            binding.seventhAnswerView.childCount > 0 -> return
+            binding.eighthAnswerView.childCount > 0 -> return
         }
 
         returnAnswersFromQuestion(binding.question1)
@@ -363,7 +358,7 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
 
         // answers[i] belongs to question i+1. Only the shuffled copy below goes onto the buttons,
         // so button order does not follow question order.
-        answers[DEFAULT_INDEX] = computeAnswer(binding.question1)
+        answers[0] = computeAnswer(binding.question1)
         answers[1] = computeWideAnswer(binding.question2)
         answers[2] = computeAnswer(binding.question3)
         answers[3] = computeSignedAnswer(binding.question4)
@@ -584,7 +579,7 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
             val shadowBuilder = View.DragShadowBuilder(view)
             if (view is AppCompatButton) {
                 // startDragAndDrop exists from API 24; older devices use the deprecated startDrag.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     view.startDragAndDrop(data, shadowBuilder, view, 0)
                 } else {
                     @Suppress("DEPRECATION")
