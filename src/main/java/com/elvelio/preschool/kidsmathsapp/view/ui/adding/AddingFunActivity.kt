@@ -42,7 +42,7 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
 
     var rightAnimation: YoYo.YoYoString? = null
 
-    var operator: MathsOperator = MathsOperator.ADDITION;
+    var operator: MathsOperator = MathsOperator.ADDITION
 
     val binding: AddingFunBinding by lazy {
         val rootView = layoutInflater.inflate(R.layout.layout_adding_fun, null, false)
@@ -242,7 +242,6 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
                                 soundPlayer?.let { it.play() }
 
 
-                                val view = v
                                 // With sound on, the next step starts when the clip finishes; with
                                 // sound off, it starts after delay_time milliseconds. Both get the
                                 // same target, button and old container.
@@ -250,7 +249,7 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
                                     setOnCompletionListener(
                                         RightAnswerCompletionListener(
                                             this@AddingFunActivity,
-                                            view, draggedView,
+                                            v, draggedView,
                                             owner
                                         )
                                     )

@@ -115,13 +115,9 @@ class IntermediateActivity : InterstitialActivity(), View.OnTouchListener, View.
     }
 
     private fun moveAnswersBack(question: QuestionBinding) {
-        val startIndex = 0
-
         val viewGroup = question.viewAnswer
 
-        val count = viewGroup.childCount
-
-        for (i in count - 1 downTo startIndex) {
+        for (i in viewGroup.childCount - 1 downTo 0) {
             // Each button goes back to its own holder by id, so the next round starts with all
             // eight in place.
             val child = viewGroup.getChildAt(i) ?: continue
@@ -196,10 +192,10 @@ class IntermediateActivity : InterstitialActivity(), View.OnTouchListener, View.
         // A missing extra, or one of another type, keeps the ADDITION default.
         intent?.let { startIntent ->
             if (startIntent.hasExtra("MathsOperator")) {
-                val obj = startIntent.getSerializableExtra("MathsOperator")
+                val extra = startIntent.getSerializableExtra("MathsOperator")
 
-                if (obj != null && obj is MathsOperator) {
-                    mathsOperator = obj
+                if (extra != null && extra is MathsOperator) {
+                    mathsOperator = extra
                 }
             }
         }
@@ -329,15 +325,14 @@ class IntermediateActivity : InterstitialActivity(), View.OnTouchListener, View.
                         // attached, so it must be removed first.
                         parentLayout.removeView(sourceView)
 
-                        val targetLayout = v
-                        if (targetLayout != null && targetLayout is ConstraintLayout) {
+                        if (v != null && v is ConstraintLayout) {
                             correctDrop = true
 
                             // A placed answer can no longer be dragged. setupAnswers restores this
                             // listener for the next round.
                             sourceView.setOnTouchListener(null)
 
-                            targetLayout.addView(sourceView)
+                            v.addView(sourceView)
 
                             // Stopping the sound and animation first keeps quick successive drops
                             // from overlapping.
