@@ -78,8 +78,8 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
     /**
      * Empties one question slot back into the answer trays and dims that question's text.
      */
-    fun returnButtons(tm: QuestionBinding) {
-        val constraintLayout = tm.viewAnswer as ConstraintLayout
+    fun returnButtons(question: QuestionBinding) {
+        val constraintLayout = question.viewAnswer as ConstraintLayout
         for (i in 0 until constraintLayout.childCount) {
             val v = constraintLayout.getChildAt(i)
             if (v is AppCompatButton) {
@@ -119,7 +119,7 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
                 }
             }
         }
-        setQuestionTextColor(tm, false)
+        setQuestionTextColor(question, false)
     }
 
     fun setupAnswers() {
@@ -284,7 +284,7 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
 
     fun highlightQuestion(view: View?, show: Boolean) {
         // Views that are not one of the eight answer slots are ignored.
-        val tm = when (view) {
+        val question = when (view) {
             binding.question1View.viewAnswer -> binding.question1View
             binding.question2View.viewAnswer -> binding.question2View
             binding.question3View.viewAnswer -> binding.question3View
@@ -295,19 +295,19 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
             binding.question8View.viewAnswer -> binding.question8View
             else -> return
         }
-        setQuestionTextColor(tm, show)
+        setQuestionTextColor(question, show)
     }
 
-    fun setQuestionTextColor(tm: QuestionBinding, show: Boolean) {
+    fun setQuestionTextColor(question: QuestionBinding, show: Boolean) {
         // White marks the active question; black30 dims the others.
         val color = resources.getColor(if (show) R.color.white else R.color.black30)
-        tm.firstNumberView.setTextColor(color)
-        tm.operatorView.setTextColor(color)
-        tm.secondNumberView.setTextColor(color)
-        tm.resultView.setTextColor(color)
+        question.firstNumberView.setTextColor(color)
+        question.operatorView.setTextColor(color)
+        question.secondNumberView.setTextColor(color)
+        question.resultView.setTextColor(color)
     }
 
-    fun fillQuestion(tm: QuestionBinding) {
+    fun fillQuestion(question: QuestionBinding) {
         val num1 = if (operator == MathsOperator.SUBSTRACTION)
             // The halving is integer division, so round only sees whole numbers: a maxLearnNumber of
             // 9 gives 9 / 2 = 4. Subtraction starts from the upper half of the range.
@@ -319,21 +319,21 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
             Random.nextInt(0, num1) else
             Random.nextInt(1, maxLearnNumber)
 
-        tm.firstNumberView.text = num1.toString()
-        tm.secondNumberView.text = num2.toString()
+        question.firstNumberView.text = num1.toString()
+        question.secondNumberView.text = num2.toString()
     }
 
-    fun getQuestionAnswer(tm: QuestionBinding): String {
+    fun getQuestionAnswer(question: QuestionBinding): String {
         // The answer comes from the numbers on screen, so it always agrees with what the child
         // sees.
-        val num1 = tm.firstNumberView.text.toString().toInt()
-        val num2 = tm.secondNumberView.text.toString().toInt()
+        val num1 = question.firstNumberView.text.toString().toInt()
+        val num2 = question.secondNumberView.text.toString().toInt()
         return (if (operator == MathsOperator.SUBSTRACTION) (num1 - num2).toString() else (num1 + num2).toString())
     }
 
     // Unlocks the next question; once every answer is placed, the board is reset with new questions.
     fun onQuestionCompleted(constraintLayout: ConstraintLayout) {
-        val nextTm = when (constraintLayout) {
+        val nextQuestion = when (constraintLayout) {
             binding.question1View.viewAnswer -> {
                 binding.question2View.viewAnswer.setOnDragListener(this)
                 binding.question2View
@@ -365,8 +365,8 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
             else -> null
         }
         // After question 8 there is no next slot, so nothing new is highlighted.
-        if (null != nextTm) {
-            highlightQuestion(nextTm.viewAnswer, true)
+        if (null != nextQuestion) {
+            highlightQuestion(nextQuestion.viewAnswer, true)
         }
         // Reset waits until all eight trays are empty, meaning every answer has been placed.
         if (binding.firstAnswerView.childCount > NONE) {
@@ -405,8 +405,8 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
         setupAnswers()
     }
 
-    fun setOperatorSign(tm: QuestionBinding) {
-        tm.operatorView.text = if (operator == MathsOperator.SUBSTRACTION) "-" else "+"
+    fun setOperatorSign(question: QuestionBinding) {
+        question.operatorView.text = if (operator == MathsOperator.SUBSTRACTION) "-" else "+"
     }
 
     override fun getAdContainer(): FrameLayout? {
