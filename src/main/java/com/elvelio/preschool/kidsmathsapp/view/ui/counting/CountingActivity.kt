@@ -81,8 +81,7 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
     fun setupQuestion() {
         //Generate Random Number
         correctAnswer = Random.nextInt(1, 99) % (if (maxLearnNumber > 10) 10 else maxLearnNumber)
-        // Zero is swapped for the cap itself, so the count runs from 1 to the cap. In the example
-        // above, 0 becomes 5.
+        // Zero is swapped for the cap itself, so the count runs from 1 to the cap.
         if (correctAnswer == 0) correctAnswer = if (maxLearnNumber > 10) 10 else maxLearnNumber
 
         addHorizontalImages(layoutInflater, binding.imageContainer, correctAnswer)
