@@ -99,7 +99,7 @@ class AddingFunActivity : InterstitialActivity(), View.OnTouchListener, View.OnD
                 })
         } else {
             // Random.nextInt(from, until) excludes until, so the cap of 10 gives operands 1 to 9;
-            // an maxLearnNumber of 1 or less makes until not greater than from, and nextInt throws
+            // a maxLearnNumber of 1 or less makes until not greater than from, and nextInt throws
             // IllegalArgumentException.
             Random.nextInt(
                 1, maxLearnNumber.let {
