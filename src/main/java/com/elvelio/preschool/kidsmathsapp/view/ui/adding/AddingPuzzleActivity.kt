@@ -18,7 +18,7 @@ import com.daimajia.androidanimations.library.YoYo
 import com.elvelio.preschool.kidsmathsapp.R
 import kotlin.math.round
 import kotlin.random.Random
-import unnamed.ClickHandler
+import unnamed.CloseClickListener
 import unnamed.CompletionHandler
 import unnamed.DelayedRunnable
 import unnamed.InterstitialActivity
@@ -92,7 +92,7 @@ class AddingPuzzleActivity : InterstitialActivity(), View.OnTouchListener,
             }
         }
         soundPlayer = SoundPlayer(this)
-        binding.closeBtn.setOnClickListener(ClickHandler(this, 0))
+        binding.closeBtn.setOnClickListener(CloseClickListener(this))
         setupPuzzle()
     }
 

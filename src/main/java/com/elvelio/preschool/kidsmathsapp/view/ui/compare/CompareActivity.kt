@@ -137,7 +137,7 @@ class CompareActivity : InterstitialActivity(),View.OnTouchListener,View.OnDragL
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         soundPlayer = SoundPlayer(this@CompareActivity)
-        binding.closeBtn.setOnClickListener(CloseClickListener(this@CompareActivity, 0))
+        binding.closeBtn.setOnClickListener(CloseClickListener(this@CompareActivity))
         setupQuestion()
     }
 

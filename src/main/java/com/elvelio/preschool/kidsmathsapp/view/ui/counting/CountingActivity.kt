@@ -22,7 +22,7 @@ import unnamed.AdCallback
 import unnamed.AdRequestConfig
 import unnamed.AdRevealRunnable
 import unnamed.ActivityCountingBinding
-import unnamed.ClickListener
+import unnamed.CloseClickListener
 import unnamed.CompletionListener
 import unnamed.DelayedRunnable
 import unnamed.InterstitialActivity
@@ -135,7 +135,7 @@ class CountingActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
         // This must be set before any ad events arrive, so that they reach this activity.
         adDisplay = this
         soundPlayer = SoundPlayer(this)
-        binding.closeBtn.setOnClickListener(ClickListener(this, 0))
+        binding.closeBtn.setOnClickListener(CloseClickListener(this))
         setupQuestion()
     }
 

@@ -442,7 +442,7 @@ class AdvanceActivity : InterstitialActivity(), View.OnTouchListener, View.OnDra
 
         soundPlayer = SoundPlayer(this)
 
-        binding.closeBtn.setOnClickListener(CloseClickListener(this, 0))
+        binding.closeBtn.setOnClickListener(CloseClickListener(this))
 
         // Colours and operator signs are set only here, since the operator is fixed for the
         // activity and new rounds change only the numbers.

@@ -18,7 +18,7 @@ import java.util.Collections
 import kotlin.math.round
 import kotlin.random.Random
 import unnamed.BeginnerLayoutBinding
-import unnamed.CloseListener
+import unnamed.CloseClickListener
 import unnamed.CompletionListener
 import unnamed.InterstitialActivity
 import unnamed.MathsOperator
@@ -62,7 +62,7 @@ class BeginnerActivity : InterstitialActivity(), View.OnTouchListener, View.OnDr
             }
         }
         soundPlayer = SoundPlayer(this)
-        binding.closeButton.setOnClickListener(CloseListener(this, 0))
+        binding.closeButton.setOnClickListener(CloseClickListener(this))
         // Signs are set once here. The operator does not change for the life of the screen.
         setOperatorSign(binding.question1View)
         setOperatorSign(binding.question2View)
