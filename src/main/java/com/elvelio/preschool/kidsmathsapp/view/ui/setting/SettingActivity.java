@@ -97,69 +97,69 @@ public final class SettingActivity extends InterstitialActivity {
         public Object invoke() {
             // Inflated with no parent and not attached; setContentView in onCreate attaches the
             // root.
-            View it = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
-            // i always holds the ID being looked up. On failure it names the first missing view in
+            View view = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
+            // id always holds the ID being looked up. On failure it names the first missing view in
             // lookup order, even if later ones are missing too.
-            int i = R.id.allow_counting;
-            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.allow_counting);
-            if (textView != null) {
-                i = R.id.allow_counting_switch;
-                LabeledSwitch labeledSwitch = (LabeledSwitch) ViewBindings.findChildViewById(it, R.id.allow_counting_switch);
-                if (labeledSwitch != null) {
-                    i = R.id.background_music;
-                    AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.background_music);
-                    if (textView2 != null) {
-                        i = R.id.background_music_switch;
-                        LabeledSwitch labeledSwitch2 = (LabeledSwitch) ViewBindings.findChildViewById(it, R.id.background_music_switch);
-                        if (labeledSwitch2 != null) {
-                            i = R.id.icon_arrow1;
-                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(it, R.id.icon_arrow1);
-                            if (imageView != null) {
-                                i = R.id.icon_arrow2;
-                                AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(it, R.id.icon_arrow2);
-                                if (imageView2 != null) {
-                                    i = R.id.language;
-                                    AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.language);
-                                    if (textView3 != null) {
-                                        i = R.id.learn_with_label;
-                                        AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.learn_with_label);
-                                        if (textView4 != null) {
-                                            i = R.id.level1;
-                                            AppCompatTextView textView5 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level1);
-                                            if (textView5 != null) {
-                                                i = R.id.level1_label;
-                                                AppCompatTextView textView6 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level1_label);
-                                                if (textView6 != null) {
-                                                    i = R.id.level2;
-                                                    AppCompatTextView textView7 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level2);
-                                                    if (textView7 != null) {
-                                                        i = R.id.level2_label;
-                                                        AppCompatTextView textView8 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level2_label);
-                                                        if (textView8 != null) {
-                                                            i = R.id.level3;
-                                                            AppCompatTextView textView9 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level3);
-                                                            if (textView9 != null) {
-                                                                i = R.id.level3_label;
-                                                                AppCompatTextView textView10 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.level3_label);
-                                                                if (textView10 != null) {
-                                                                    i = R.id.select_language;
-                                                                    AppCompatTextView textView11 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.select_language);
-                                                                    if (textView11 != null) {
-                                                                        i = R.id.sound;
-                                                                        AppCompatTextView textView12 = (AppCompatTextView) ViewBindings.findChildViewById(it, R.id.sound);
-                                                                        if (textView12 != null) {
-                                                                            i = R.id.sound_switch;
-                                                                            LabeledSwitch labeledSwitch3 = (LabeledSwitch) ViewBindings.findChildViewById(it, R.id.sound_switch);
-                                                                            if (labeledSwitch3 != null) {
-                                                                                i = R.id.view_language;
-                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(it, R.id.view_language);
-                                                                                if (constraintLayout != null) {
-                                                                                    i = R.id.view_learning;
-                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(it, R.id.view_learning);
-                                                                                    if (constraintLayout2 != null) {
-                                                                                        i = R.id.view_visible_mode;
-                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(it, R.id.view_visible_mode);
-                                                                                        if (constraintLayout3 != null) {
+            int id = R.id.allow_counting;
+            AppCompatTextView allowCounting = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.allow_counting);
+            if (allowCounting != null) {
+                id = R.id.allow_counting_switch;
+                LabeledSwitch allowCountingSwitch = (LabeledSwitch) ViewBindings.findChildViewById(view, R.id.allow_counting_switch);
+                if (allowCountingSwitch != null) {
+                    id = R.id.background_music;
+                    AppCompatTextView backgroundMusic = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.background_music);
+                    if (backgroundMusic != null) {
+                        id = R.id.background_music_switch;
+                        LabeledSwitch backgroundMusicSwitch = (LabeledSwitch) ViewBindings.findChildViewById(view, R.id.background_music_switch);
+                        if (backgroundMusicSwitch != null) {
+                            id = R.id.icon_arrow1;
+                            AppCompatImageView iconArrow1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_arrow1);
+                            if (iconArrow1 != null) {
+                                id = R.id.icon_arrow2;
+                                AppCompatImageView iconArrow2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_arrow2);
+                                if (iconArrow2 != null) {
+                                    id = R.id.language;
+                                    AppCompatTextView language = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.language);
+                                    if (language != null) {
+                                        id = R.id.learn_with_label;
+                                        AppCompatTextView learnWithLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.learn_with_label);
+                                        if (learnWithLabel != null) {
+                                            id = R.id.level1;
+                                            AppCompatTextView level1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.level1);
+                                            if (level1 != null) {
+                                                id = R.id.level1_label;
+                                                AppCompatTextView level1Label = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.level1_label);
+                                                if (level1Label != null) {
+                                                    id = R.id.level2;
+                                                    AppCompatTextView level2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.level2);
+                                                    if (level2 != null) {
+                                                        id = R.id.level2_label;
+                                                        AppCompatTextView level2Label = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.level2_label);
+                                                        if (level2Label != null) {
+                                                            id = R.id.level3;
+                                                            AppCompatTextView level3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.level3);
+                                                            if (level3 != null) {
+                                                                id = R.id.level3_label;
+                                                                AppCompatTextView level3Label = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.level3_label);
+                                                                if (level3Label != null) {
+                                                                    id = R.id.select_language;
+                                                                    AppCompatTextView selectLanguage = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.select_language);
+                                                                    if (selectLanguage != null) {
+                                                                        id = R.id.sound;
+                                                                        AppCompatTextView sound = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sound);
+                                                                        if (sound != null) {
+                                                                            id = R.id.sound_switch;
+                                                                            LabeledSwitch soundSwitch = (LabeledSwitch) ViewBindings.findChildViewById(view, R.id.sound_switch);
+                                                                            if (soundSwitch != null) {
+                                                                                id = R.id.view_language;
+                                                                                ConstraintLayout viewLanguage = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_language);
+                                                                                if (viewLanguage != null) {
+                                                                                    id = R.id.view_learning;
+                                                                                    ConstraintLayout viewLearning = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_learning);
+                                                                                    if (viewLearning != null) {
+                                                                                        id = R.id.view_visible_mode;
+                                                                                        ConstraintLayout viewVisibleMode = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.view_visible_mode);
+                                                                                        if (viewVisibleMode != null) {
                                                                                             // The layout root must itself be a ConstraintLayout;
                                                                                             // any other root makes this cast throw
                                                                                             // ClassCastException.
@@ -169,7 +169,7 @@ public final class SettingActivity extends InterstitialActivity {
                                                                                             // The root comes first, then the views in the order
                                                                                             // they were looked up. Any reordering here must also
                                                                                             // be made in the constructor.
-                                                                                            return new ActivitySettingBinding((ConstraintLayout) it, textView, labeledSwitch, textView2, labeledSwitch2, imageView, imageView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, labeledSwitch3, constraintLayout, constraintLayout2, constraintLayout3);
+                                                                                            return new ActivitySettingBinding((ConstraintLayout) view, allowCounting, allowCountingSwitch, backgroundMusic, backgroundMusicSwitch, iconArrow1, iconArrow2, language, learnWithLabel, level1, level1Label, level2, level2Label, level3, level3Label, selectLanguage, sound, soundSwitch, viewLanguage, viewLearning, viewVisibleMode);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -192,7 +192,7 @@ public final class SettingActivity extends InterstitialActivity {
             }
             // Reached only when a lookup returned null. getResourceName gives the package:id/entry
             // form, so a missing R.id.language yields a message ending in id/language.
-            String missingId = it.getResources().getResourceName(i);
+            String missingId = view.getResources().getResourceName(id);
             // This is thrown from the first getBinding call. onCreate therefore fails at
             // setContentView, before any switch is set.
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
