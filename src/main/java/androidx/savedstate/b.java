@@ -2,24 +2,22 @@ package androidx.savedstate;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.c;
-import androidx.lifecycle.e;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
+import java.util.Iterator;
 import java.util.Map;
-
-import unnamed.tb0;
-import unnamed.yb0;
 
 /**
  * Controller that connects the saved state registry with its owner's lifecycle.
  */
 public final class b {
-    public final yb0 a;
-    public final a b;
+    public final SavedStateRegistryOwner owner;
+    public final StateRegistry registry;
 
-    public b(yb0 owner) {
-        a = owner;
-        b = new a();
+    public b(SavedStateRegistryOwner owner) {
+        this.owner = owner;
+        registry = new StateRegistry();
     }
 
     /**
@@ -28,46 +26,48 @@ public final class b {
      * @throws IllegalStateException if called outside the owner's initialization stage,
      * or if the registry was already restored.
      */
-    public void a(Bundle savedState) {
-        c lifecycle = a.a();
+    public void performRestore(Bundle savedState) {
+        Lifecycle lifecycle = owner.getLifecycle();
         // Restoring is only allowed while the lifecycle is still INITIALIZED, so the observers
         // added below are in place before the owner is created.
-        if (((e) lifecycle).b_3 != c.c_2.INITIALIZED) {
+        if (((LifecycleRegistry) lifecycle).getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during "
                     + "owner's initialization stage");
         }
-        lifecycle.a(new Recreator(a));
+        lifecycle.addObserver(new Recreator(owner));
 
-        a registry = b;
+        StateRegistry registry = this.registry;
         // A second restore throws, even when the lifecycle check above passed.
-        if (registry.c) {
+        if (registry.restored) {
             throw new IllegalStateException("SavedStateRegistry was already restored.");
         }
         // A null bundle leaves the registry's restored state as it is.
         if (savedState != null) {
-            registry.b = savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+            registry.restoredState =
+                    savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
         }
-        lifecycle.a(new a.SavingStateObserver(registry));
-        registry.c = true;
+        lifecycle.addObserver(new StateRegistry.SavingStateObserver(registry));
+        registry.restored = true;
     }
 
     /**
      * Saves the restored state and the bundle of every registered provider into the given bundle.
      * @param outBundle The Bundle to save the state to.
      */
-    public void b(Bundle outBundle) {
-        a registry = b;
+    public void performSave(Bundle outBundle) {
+        StateRegistry registry = this.registry;
         Bundle components = new Bundle();
         // Restored entries go in first, so a provider registered under the same key overwrites its
         // stale copy.
-        Bundle restored = registry.b;
+        Bundle restored = registry.restoredState;
         if (restored != null) {
             components.putAll(restored);
         }
-        tb0.d iterator = registry.a.g();
+        Iterator iterator = registry.components.iteratorWithAdditions();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            components.putBundle((String) entry.getKey(), ((a.b) entry.getValue()).a());
+            components.putBundle((String) entry.getKey(),
+                    ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState());
         }
         // Must use the same key that the restore step reads back.
         outBundle.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", components);
