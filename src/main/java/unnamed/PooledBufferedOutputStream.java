@@ -3,16 +3,18 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 public final class PooledBufferedOutputStream extends OutputStream {
     public int count;
     public final OutputStream out;
-    public f5 pool;
+    public ArrayPool pool;
     public byte[] buffer;
 
-    public PooledBufferedOutputStream(OutputStream out, f5 pool) {
+    public PooledBufferedOutputStream(OutputStream out, ArrayPool pool) {
         this.out = out;
         this.pool = pool;
-        this.buffer = pool.e(65536, byte[].class);
+        this.buffer = pool.get(65536, byte[].class);
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
         }
         byte[] buffer = this.buffer;
         if (buffer != null) {
-            pool.d(buffer);
+            pool.put(buffer);
             this.buffer = null;
         }
     }

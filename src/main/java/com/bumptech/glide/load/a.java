@@ -5,8 +5,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.f5;
-import unnamed.o80;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /** Determines the orientation and type of an image through a list of header parsers. */
 public final class a {
@@ -14,15 +14,15 @@ public final class a {
   /**
    * Returns the orientation reported by the first parser that finds one, or -1 if none does.
    */
-  public static int a(
-      List<ImageHeaderParser> parsers, InputStream is, f5 byteArrayPool) throws IOException {
+  public static int getOrientation(
+      List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return -1;
     }
 
     // Wrapped only when mark is unsupported, because every parser below needs a rewind.
     if (!is.markSupported()) {
-      is = new o80(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // The limit is 5242880 bytes (5 * 1024 * 1024); a parser reading past it can make reset fail.
@@ -45,14 +45,14 @@ public final class a {
   }
 
   /** Returns the image type. */
-  public static ImageHeaderParser.ImageType b(
-      List<ImageHeaderParser> parsers, InputStream is, f5 byteArrayPool) throws IOException {
+  public static ImageHeaderParser.ImageType getType(
+      List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     if (!is.markSupported()) {
-      is = new o80(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     is.mark(5242880);
@@ -70,8 +70,8 @@ public final class a {
   }
 
   /** Returns the image type. */
-  public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, ByteBuffer buffer)
-      throws IOException {
+  public static ImageHeaderParser.ImageType getType(
+      List<ImageHeaderParser> parsers, ByteBuffer buffer) throws IOException {
     if (buffer == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
