@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.elvelio.preschool.kidsmathsapp.R;
 
 import java.lang.reflect.InvocationTargetException;
@@ -106,7 +108,8 @@ public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactor
     }
 
     public static int modulateColorAlpha(int i, int i2, float f) {
-        return pb.b(pb.e(i2, Math.round(Color.alpha(i2) * f)), i);
+        return ColorUtils.compositeColors(
+                ColorUtils.setAlphaComponent(i2, Math.round(Color.alpha(i2) * f)), i);
     }
 
     @Deprecated
