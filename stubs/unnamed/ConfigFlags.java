@@ -3,4 +3,5 @@ package unnamed;
 
 public class ConfigFlags {
     public static ConfigFlag<Boolean> USE_ALTERNATE_SOURCE;
+    public static ConfigFlag<String> KEYSET_BASE64;
 }

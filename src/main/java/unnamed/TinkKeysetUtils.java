@@ -23,7 +23,7 @@ public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactor
     public static final TinkKeysetUtils INSTANCE = new TinkKeysetUtils();
     public static final int[] RECYCLER_VIEW_ATTRS;
     public static final SharedPool sharedPool;
-    public static g84 tinkConfig;
+    public static Primitive tinkConfig;
 
     static {
         int[] attrs = new int[12];
@@ -48,9 +48,9 @@ public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactor
 
     @Override
     public final int score(Object obj) {
-        zs4 info = (zs4) obj;
-        Pattern pattern = kt4.a;
-        return !info.a.startsWith("OMX.google") ? 0 : 1;
+        MediaCodecInfo info = (MediaCodecInfo) obj;
+        Pattern pattern = MediaCodecUtil.a;
+        return !info.name.startsWith("OMX.google") ? 0 : 1;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactor
     }
 
     public static int resolveAttrData(Context context, int attr, int defaultValue) {
-        TypedValue value = tz.a(context, attr);
+        TypedValue value = MaterialAttributes.resolve(context, attr);
         return value != null ? value.data : defaultValue;
     }
 
@@ -104,7 +104,7 @@ public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactor
     }
 
     public static int resolveAttrForView(View view, int i) {
-        return tz.c(view.getContext(), i, view.getClass().getCanonicalName());
+        return MaterialAttributes.resolveOrThrow(view.getContext(), i, view.getClass().getCanonicalName());
     }
 
     public static int modulateColorAlpha(int i, int i2, float f) {
@@ -113,19 +113,21 @@ public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactor
     }
 
     @Deprecated
-    public static final yw parseKeyset(byte[] bytes) throws GeneralSecurityException {
+    public static final KeysetHandle parseKeyset(byte[] bytes) throws GeneralSecurityException {
         try {
-            je4 keyset = je4.z(bytes, zg4.a());
-            for (ie4 key : keyset.A()) {
-                if (key.x().D() == 2 || key.x().D() == 3 || key.x().D() == 4) {
+            Keyset keyset = Keyset.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
+            for (KeysetKey key : keyset.getKeyList()) {
+                if (key.getKeyData().getKeyMaterialTypeCode() == 2
+                        || key.getKeyData().getKeyMaterialTypeCode() == 3
+                        || key.getKeyData().getKeyMaterialTypeCode() == 4) {
                     throw new GeneralSecurityException("keyset contains secret key material");
                 }
             }
-            if (keyset.w() > 0) {
-                return new yw(keyset, 5);
+            if (keyset.getKeyCount() > 0) {
+                return new KeysetHandle(keyset, 5);
             }
             throw new GeneralSecurityException("empty keyset");
-        } catch (xh4 unused) {
+        } catch (InvalidProtocolBufferException unused) {
             throw new GeneralSecurityException("invalid keyset");
         }
     }
@@ -135,8 +137,8 @@ public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactor
             return true;
         }
 
-        ww1<String> flag = ex1.L1;
-        String base64 = ct1.d.c.a(flag);
+        ConfigFlag<String> flag = ConfigFlags.KEYSET_BASE64;
+        String base64 = AdsClient.instance.flagReader.read(flag);
 
         if (base64 == null || base64.length() == 0) {
             base64 = null;
@@ -153,36 +155,40 @@ public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactor
 
         byte[] keyBytes;
         try {
-            keyBytes = qg2.j(base64, true);
+            keyBytes = Base64Helper.decode(base64, true);
         } catch (IllegalArgumentException e) {
             return false;
         }
 
         try {
-            yw keysetHandle = parseKeyset(keyBytes);
+            KeysetHandle keysetHandle = parseKeyset(keyBytes);
 
             // Register every catalogue entry that is not one of the built-in Tink catalogues.
-            for (fe4 entry : gb4.a.y()) {
-                if (entry.z().isEmpty()) {
+            for (KeyTypeEntry entry : RegistryConfig.INSTANCE.getEntryList()) {
+                if (entry.getTypeUrl().isEmpty()) {
                     throw new GeneralSecurityException("Missing type_url.");
                 }
-                if (entry.y().isEmpty()) {
+                if (entry.getPrimitiveName().isEmpty()) {
                     throw new GeneralSecurityException("Missing primitive_name.");
                 }
-                if (entry.x().isEmpty()) {
+                if (entry.getCatalogueName().isEmpty()) {
                     throw new GeneralSecurityException("Missing catalogue_name.");
                 }
-                if (!entry.x().equals("TinkAead") && !entry.x().equals("TinkMac") && !entry.x().equals("TinkHybridDecrypt")
-                        && !entry.x().equals("TinkHybridEncrypt") && !entry.x().equals("TinkPublicKeySign")
-                        && !entry.x().equals("TinkPublicKeyVerify") && !entry.x().equals("TinkStreamingAead")
-                        && !entry.x().equals("TinkDeterministicAead")) {
-                    d84<?> catalogue = b94.a(entry.x());
-                    b94.g(catalogue.zza());
-                    b94.e(catalogue.b(), entry.A());
+                if (!entry.getCatalogueName().equals("TinkAead")
+                        && !entry.getCatalogueName().equals("TinkMac")
+                        && !entry.getCatalogueName().equals("TinkHybridDecrypt")
+                        && !entry.getCatalogueName().equals("TinkHybridEncrypt")
+                        && !entry.getCatalogueName().equals("TinkPublicKeySign")
+                        && !entry.getCatalogueName().equals("TinkPublicKeyVerify")
+                        && !entry.getCatalogueName().equals("TinkStreamingAead")
+                        && !entry.getCatalogueName().equals("TinkDeterministicAead")) {
+                    Catalogue<?> catalogue = Registry.getCatalogue(entry.getCatalogueName());
+                    Registry.registerPrimitiveWrapper(catalogue.getPrimitiveWrapper());
+                    Registry.registerKeyManager(catalogue.getKeyManager(), entry.getNewKeyAllowed());
                 }
             }
 
-            if ((tinkConfig = jj.d(keysetHandle)) != null) {
+            if ((tinkConfig = KeysetPrimitives.getPrimitive(keysetHandle)) != null) {
                 return true;
             }
 

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-public class kt4 {
+public class MediaCodecUtil {
     public static Pattern a;
 }

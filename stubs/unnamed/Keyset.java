@@ -3,16 +3,17 @@ package unnamed;
 
 import java.util.List;
 
-public class je4 {
-    public static je4 z(byte[] data, zg4 registry) throws xh4 {
+public class Keyset {
+    public static Keyset parseFrom(byte[] data, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
         return null;
     }
 
-    public List<ie4> A() {
+    public List<KeysetKey> getKeyList() {
         return null;
     }
 
-    public int w() {
+    public int getKeyCount() {
         return 0;
     }
 }

@@ -1,6 +1,6 @@
 // Compile-only stand-in for a type of ExoPlayer: MediaCodecInfo (no job reaches it).
 package unnamed;
 
-public class zs4 {
-    public String a;
+public class MediaCodecInfo {
+    public String name;
 }

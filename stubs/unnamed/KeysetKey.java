@@ -1,12 +1,12 @@
 // Compile-only stand-in for a type of Tink as bundled in the Google Mobile Ads SDK: Keyset.Key; its KeyData is folded onto it (no job reaches it).
 package unnamed;
 
-public class ie4 {
-    public ie4 x() {
+public class KeysetKey {
+    public KeysetKey getKeyData() {
         return null;
     }
 
-    public int D() {
+    public int getKeyMaterialTypeCode() {
         return 0;
     }
 }

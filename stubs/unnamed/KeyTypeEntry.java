@@ -1,20 +1,20 @@
 // Compile-only stand-in for a type of Tink as bundled in the Google Mobile Ads SDK: KeyTypeEntry (no job reaches it).
 package unnamed;
 
-public class fe4 {
-    public String z() {
+public class KeyTypeEntry {
+    public String getTypeUrl() {
         return null;
     }
 
-    public String y() {
+    public String getPrimitiveName() {
         return null;
     }
 
-    public String x() {
+    public String getCatalogueName() {
         return null;
     }
 
-    public boolean A() {
+    public boolean getNewKeyAllowed() {
         return false;
     }
 }

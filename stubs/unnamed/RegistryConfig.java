@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public class gb4 {
-    public static gb4 a;
+public class RegistryConfig {
+    public static RegistryConfig INSTANCE;
 
-    public List<fe4> y() {
+    public List<KeyTypeEntry> getEntryList() {
         return null;
     }
 }

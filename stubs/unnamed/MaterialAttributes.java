@@ -4,12 +4,12 @@ package unnamed;
 import android.content.Context;
 import android.util.TypedValue;
 
-public class tz {
-    public static TypedValue a(Context context, int attr) {
+public class MaterialAttributes {
+    public static TypedValue resolve(Context context, int attr) {
         return null;
     }
 
-    public static int c(Context context, int attr, String errorName) {
+    public static int resolveOrThrow(Context context, int attr, String errorName) {
         return 0;
     }
 }

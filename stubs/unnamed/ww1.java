@@ -1,5 +1,0 @@
-// Compile-only stand-in for an internal type of the Google Mobile Ads SDK: a flag; one thing with Flag (no job reaches it).
-package unnamed;
-
-public class ww1<T> extends Flag<T> {
-}
