@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class StreamStatsMessage extends mh4<StreamStatsMessage, StreamStatsBuilder> implements ri4 {
+public final class StreamStatsMessage extends GeneratedMessageLite<StreamStatsMessage, StreamStatsBuilder>
+        implements MessageLiteOrBuilder {
     private static final StreamStatsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private long startMillis = -1;
@@ -32,15 +33,15 @@ public final class StreamStatsMessage extends mh4<StreamStatsMessage, StreamStat
     static {
         StreamStatsMessage streamStatsMessage = new StreamStatsMessage();
         DEFAULT_INSTANCE = streamStatsMessage;
-        mh4.o(StreamStatsMessage.class, streamStatsMessage);
+        GeneratedMessageLite.registerDefaultInstance(StreamStatsMessage.class, streamStatsMessage);
     }
 
     public static StreamStatsBuilder newBuilder() {
-        return (StreamStatsBuilder) DEFAULT_INSTANCE.r();
+        return (StreamStatsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object v(int i, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int i, Object arg0, Object arg1) {
         int op = i - 1;
         if (op == 0) {
             return (byte) 1;
@@ -71,7 +72,7 @@ public final class StreamStatsMessage extends mh4<StreamStatsMessage, StreamStat
             objects[21] = "";
             objects[22] = "";
             objects[23] = "";
-            return new aj4(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         if (op == 3) {
             return new StreamStatsMessage();

@@ -1,5 +1,5 @@
 // Compile-only stand-in for a type of the protobuf-lite runtime bundled in Play services: MessageLiteOrBuilder (no job reaches it).
 package unnamed;
 
-public interface ri4 {
+public interface MessageLiteOrBuilder {
 }
