@@ -1,4 +1,4 @@
-// Compile-only stand-in for an R8-outlined helper of Play Billing (no job reaches it).
+// Compile-only stand-in for an R8-outlined helper of Play Billing and of the Google Mobile Ads SDK (no job reaches it).
 package unnamed;
 
 public class Concat {

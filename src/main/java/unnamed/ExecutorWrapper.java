@@ -47,6 +47,7 @@ public class ExecutorWrapper extends ExecutorServiceBase {
     public final String toString() {
         String base = super.toString();
         String delegate = String.valueOf(this.executor);
-        return xw.a(new StringBuilder(String.valueOf(base).length() + 2 + delegate.length()), base, "[", delegate, "]");
+        return Concat.join(new StringBuilder(String.valueOf(base).length() + 2 + delegate.length()),
+                base, "[", delegate, "]");
     }
 }
