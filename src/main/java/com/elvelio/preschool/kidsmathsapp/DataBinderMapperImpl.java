@@ -5,18 +5,18 @@ import android.util.SparseIntArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.rf;
+import unnamed.DataBinderMapper;
 
-public class DataBinderMapperImpl extends rf {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     new SparseIntArray(0);
   }
 
   @Override
-  public List<rf> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Sized for the single dependent mapper added below.
-    ArrayList<rf> result = new ArrayList<rf>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

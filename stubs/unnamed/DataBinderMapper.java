@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.List;
 
-public class rf {
-    public List<rf> a() {
+public class DataBinderMapper {
+    public List<DataBinderMapper> collectDependencies() {
         return null;
     }
 }
