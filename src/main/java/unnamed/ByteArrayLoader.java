@@ -4,11 +4,19 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * Serves byte arrays already in memory. The converter turns the array into the requested type, so
  * every load is local and finishes in the calling thread.
  */
-public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
+public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     public final DataConverter<Data> converter;
 
     public ByteArrayLoader(DataConverter<Data> converter) {
@@ -16,14 +24,14 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
     }
 
     @Override
-    public ModelDataLoader.LoadResult<Data> buildLoadResult(byte[] model, int width, int height, Options options) {
+    public ModelLoader.LoadData<Data> buildLoadData(byte[] model, int width, int height, Options options) {
         // The cache key is built from the array object; width, height and options do not affect
         // the key or the fetch.
-        return new ModelDataLoader.LoadResult<>(new ObjectCacheKey(model), new ByteArrayFetcher(model, this.converter));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher(model, this.converter));
     }
 
     @Override
-    public boolean canHandle(byte[] model) {
+    public boolean handles(byte[] model) {
         // Every byte array is accepted, including an empty one.
         return true;
     }
@@ -34,7 +42,7 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
         Data convert(byte[] model);
     }
 
-    public static class ByteArrayFetcher<Data> implements ModelDataFetcher<Data> {
+    public static class ByteArrayFetcher<Data> implements DataFetcher<Data> {
         public final byte[] data;
         public final DataConverter<Data> converter;
 
@@ -53,7 +61,7 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
         }
 
         @Override
-        public void loadData(Priority priority, ModelDataFetcher.DataCallback<? super Data> callback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
             // Delivers at once in the calling thread. There is nothing to cancel or release, so
             // cancel and cleanup are empty.
             callback.onDataReady(this.converter.convert(this.data));
@@ -64,14 +72,14 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
         }
 
         @Override
-        public DataOrigin getDataOrigin() {
-            return DataOrigin.LOCAL;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
     }
 
     public static class InputStreamFactory implements ModelDataLoaderFactory<byte[], InputStream> {
         @Override
-        public ModelDataLoader<byte[], InputStream> create(LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<byte[], InputStream> create(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader(new DataConverter<InputStream>() {
                 @Override
                 public Class<InputStream> getDataClass() {
@@ -90,7 +98,7 @@ public class ByteArrayLoader<Data> implements ModelDataLoader<byte[], Data> {
 
     public static class ByteBufferFactory implements ModelDataLoaderFactory<byte[], ByteBuffer> {
         @Override
-        public ModelDataLoader<byte[], ByteBuffer> create(LoaderFactoryRegistry multiFactory) {
+        public ModelLoader<byte[], ByteBuffer> create(MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader(new DataConverter<ByteBuffer>() {
                 @Override
                 public Class<ByteBuffer> getDataClass() {

@@ -1,5 +1,0 @@
-// Compile-only stand-in for an internal type of the Google Mobile Ads SDK (no job reaches it).
-package unnamed;
-
-public class LoaderFactoryRegistry {
-}
