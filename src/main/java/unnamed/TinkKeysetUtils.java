@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.core.graphics.ColorUtils;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import com.elvelio.preschool.kidsmathsapp.R;
 
 import java.lang.reflect.InvocationTargetException;
@@ -18,7 +20,7 @@ import java.util.TreeSet;
 import java.util.regex.Pattern;
 
 @Deprecated
-public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactory {
+public class TinkKeysetUtils implements Configurable, ConfigSource, ObjectConstructor {
     public static final TinkKeysetUtils DEFAULT = new TinkKeysetUtils();
     public static final TinkKeysetUtils INSTANCE = new TinkKeysetUtils();
     public static final int[] RECYCLER_VIEW_ATTRS;
@@ -200,7 +202,7 @@ public class TinkKeysetUtils implements Configurable, ConfigSource, ConfigFactor
     }
 
     @Override
-    public final Object create() {
+    public final Object construct() {
         return new TreeSet();
     }
 }
