@@ -3,12 +3,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class UpdateServiceCallback<T> {
     public AppUpdateService service;
     public TaggedLogger logger;
-    public TaskSource taskSource;
+    public TaskCompletionSource taskSource;
 
-    public UpdateServiceCallback(AppUpdateService service, TaggedLogger logger, TaskSource taskSource) {
+    public UpdateServiceCallback(AppUpdateService service, TaggedLogger logger, TaskCompletionSource taskSource) {
     }
 
     public void onCompleteUpdate(Bundle bundle) {

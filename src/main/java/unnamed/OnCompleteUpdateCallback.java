@@ -2,8 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.install.InstallException;
+
 public final class OnCompleteUpdateCallback extends UpdateServiceCallback<Void> {
-    public OnCompleteUpdateCallback(AppUpdateService listener, TaskSource executor) {
+    public OnCompleteUpdateCallback(AppUpdateService listener, TaskCompletionSource executor) {
         super(listener, new TaggedLogger("OnCompleteUpdateCallback"), executor);
     }
 
@@ -14,7 +17,7 @@ public final class OnCompleteUpdateCallback extends UpdateServiceCallback<Void> 
         this.logger.log(4, "onCompleteUpdate", new Object[0]);
         // A missing error code reads as -2 and counts as a failure; only 0 is success.
         if (bundle.getInt("error.code", -2) != 0) {
-            this.taskSource.setException(new UpdateErrorException(bundle.getInt("error.code", -2)));
+            this.taskSource.setException(new InstallException(bundle.getInt("error.code", -2)));
         } else {
             this.taskSource.setResult(null);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,7 +20,7 @@ public final class PendingResultTracker {
      * full failure.
      */
     public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
-    public final Map<TaskResultSource<?>, Boolean> callbackResults = Collections.synchronizedMap(new WeakHashMap<>());
+    public final Map<TaskCompletionSource<?>, Boolean> callbackResults = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * Fails every tracked result when getStatusCallback is true; otherwise it fails only entries
@@ -50,7 +51,7 @@ public final class PendingResultTracker {
         while (callbackIterator.hasNext()) {
             Map.Entry callbackEntry = (Map.Entry) callbackIterator.next();
             if (getStatusCallback || ((Boolean) callbackEntry.getValue()).booleanValue()) {
-                ((TaskResultSource) callbackEntry.getKey()).trySetFailure(new StatusException(status));
+                ((TaskCompletionSource) callbackEntry.getKey()).trySetException(new StatusException(status));
             }
         }
     }
