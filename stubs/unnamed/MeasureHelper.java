@@ -3,7 +3,7 @@ package unnamed;
 
 public class MeasureHelper {
     public interface Callback {
-        void b(Widget widget, Request request);
+        void measure(Widget widget, Request request);
     }
 
     public static class Request {

@@ -542,7 +542,7 @@ public class LayoutSolver {
         request.verticalBehavior = verticalBehavior;
         request.horizontalDimension = desiredWidth;
         request.verticalDimension = desiredHeight;
-        ((MeasureHelper.Callback) this.measurer).b(widget, request);
+        this.measurer.measure(widget, request);
         widget.setWidth(this.measure.measuredWidth);
         widget.setHeight(this.measure.measuredHeight);
         MeasureHelper.Request result = this.measure;
