@@ -20,7 +20,7 @@ import java.util.TreeSet;
 import java.util.regex.Pattern;
 
 @Deprecated
-public class TinkKeysetUtils implements Configurable, ConfigSource, ObjectConstructor {
+public class TinkKeysetUtils implements ScoreProvider, ConfigSource, ObjectConstructor {
     public static final TinkKeysetUtils DEFAULT = new TinkKeysetUtils();
     public static final TinkKeysetUtils INSTANCE = new TinkKeysetUtils();
     public static final int[] RECYCLER_VIEW_ATTRS;
